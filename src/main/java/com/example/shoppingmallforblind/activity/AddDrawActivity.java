@@ -164,7 +164,7 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                         } else {
                             int uid = SharedPreferencesHelper.getInt("uid");
                             HashMap<String, Object> map_head = new HashMap<>();
-                            HashMap<String, String> params = new HashMap<>();
+                            HashMap<String, Object> params = new HashMap<>();
                             params.put("token", "YOUR_API_TOKEN");
                             params.put("uid", uid + "");
                             // The amount is sent as the label text, not as the parsed or rounded

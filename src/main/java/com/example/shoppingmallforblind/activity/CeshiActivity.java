@@ -31,7 +31,7 @@ public class CeshiActivity extends BaseActivity  implements MyInterFace.MyView {
         // The first map is passed as the parts argument and stays empty. Request fields go in the
         // second map.
         HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        HashMap<String, String> stringStringHashMap1 = new HashMap<>();
+        HashMap<String, Object> stringStringHashMap1 = new HashMap<>();
         stringStringHashMap1.put("token","YOUR_API_TOKEN");
         stringStringHashMap1.put("id",productID);
         Log.e("搜索","搜索"+stringStringHashMap1.toString());

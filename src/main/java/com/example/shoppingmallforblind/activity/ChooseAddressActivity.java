@@ -96,7 +96,7 @@ public class ChooseAddressActivity extends BaseActivity implements MyInterFace.M
         // The uid comes from shared preferences and is sent as text.
         int uid = SharedPreferencesHelper.getInt("uid");
         HashMap<String, Object> parts = new HashMap<>();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("token","YOUR_API_TOKEN");
         map.put("uid",uid+"");
         Log.e("搜索","搜索"+map.toString());

@@ -65,10 +65,10 @@ public class ChooseKuaiActivity extends BaseActivity implements MyInterFace.MyVi
     protected void initData() {
 
         HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        HashMap<String, String> stringStringHashMap1 = new HashMap<>();
+        HashMap<String, Object> stringStringHashMap1 = new HashMap<>();
         stringStringHashMap1.put("token", "YOUR_API_TOKEN");
         Log.e("搜索", "搜索" + stringStringHashMap1.toString());
-        presenter.postData("  items/store/wlList", stringStringHashMap, stringStringHashMap1, WuBean.class);
+        presenter.postData("items/store/wlList", stringStringHashMap, stringStringHashMap1, WuBean.class);
 
     }
 

@@ -610,6 +610,6 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
         HashMap<String, Object> bodyParams = new HashMap<>();
         bodyParams.put("uid", uid);
         bodyParams.put("token", "YOUR_API_TOKEN");
-        presenter.postData(" items/store/toBusinessInfo", headerParams, bodyParams, MerchartInforBean.class);
+        presenter.postData("items/store/toBusinessInfo", headerParams, bodyParams, MerchartInforBean.class);
     }
 }

@@ -72,7 +72,7 @@ public class MyProfitListActivity extends BaseActivity implements MyInterFace.My
     private void getInfo() {
         int uid = SharedPreferencesHelper.getInt("uid");
         HashMap<String,Object> map = new HashMap<>();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         params.put("uid", uid+"");
         params.put("types", defaultType+"");

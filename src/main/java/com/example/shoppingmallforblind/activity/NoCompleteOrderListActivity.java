@@ -91,7 +91,7 @@ public class NoCompleteOrderListActivity extends BaseActivity implements MyInter
     private void getInFo() {
         int uid = SharedPreferencesHelper.getInt("uid");
         HashMap<String, Object> map = new HashMap<>();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         params.put("uid", uid + "");
         params.put("state", "complete");

@@ -130,8 +130,8 @@ public class RetrunKuaiActivity extends BaseActivity implements MyInterFace.MyVi
                     return;
                 }
                 // map goes to the presenter empty; every field travels in param.
-                Map<String, Object> map = new HashMap<>();
-                Map<String, Object> param = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
+                HashMap<String, Object> param = new HashMap<>();
                 param.put("token", "YOUR_API_TOKEN");
                 param.put("order_id", id);
                 param.put("wl_number", number);

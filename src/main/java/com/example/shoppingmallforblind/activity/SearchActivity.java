@@ -77,8 +77,8 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         searchRecy.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SearchAdapter(R.layout.item_search_list, list);
         searchRecy.setAdapter(adapter);
-        Map<String, Object> map = new HashMap<>();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("token", "YOUR_API_TOKEN");
         param.put("search_info", searchStr);
         param.put("source", "100");

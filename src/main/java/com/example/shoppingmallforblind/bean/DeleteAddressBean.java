@@ -1,0 +1,17 @@
+package com.example.shoppingmallforblind.bean;
+
+/**
+ * Reply of items/User/userAddressDel.
+ */
+public class DeleteAddressBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}
