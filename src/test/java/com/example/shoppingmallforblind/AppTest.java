@@ -12,15 +12,32 @@ import android.widget.TextView;
 
 import com.example.shoppingmallforblind.utils.SharedPreferencesHelper;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** Drives screens as a user would. */
+import shopserver.ShopServer;
+
+/** Starts the shop's server stand-in for each test and drives screens as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(0);
+        System.setProperty("shop.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
     /** Logs in as the seed's first user. */
     protected static void login() {
         SharedPreferencesHelper.saveInt("uid", 1);
