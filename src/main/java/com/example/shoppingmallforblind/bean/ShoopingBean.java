@@ -30,6 +30,7 @@ public class ShoopingBean {
         private int id;
         private String name;
         private String desc;
+        private String market_price;
 
         public int getId() {
             return id;
@@ -53,6 +54,14 @@ public class ShoopingBean {
 
         public void setDesc(String desc) {
             this.desc = desc;
+        }
+
+        public String getMarket_price() {
+            return market_price;
+        }
+
+        public void setMarket_price(String market_price) {
+            this.market_price = market_price;
         }
     }
 }
