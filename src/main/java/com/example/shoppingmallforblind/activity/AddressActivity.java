@@ -138,8 +138,8 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
     }
 
     /**
-     * Only code 200 changes the view. Any other code keeps whatever default address was shown
-     * before.
+     * Only code 200, or 2090 (no address at all), changes the view. Any other code keeps whatever
+     * default address was shown before.
      */
     @Override
     public void onRequestOk(Object data, Class requestClass) {
@@ -148,7 +148,7 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
 
 
             AddressBean bean = (AddressBean) data;
-            if (bean.getCode() == 200) {
+            if (bean.getCode() == 200 || bean.getCode() == 2090) {
 
                 AddressBean.DataBean.DefaultBean aDefault = bean.getData().getDefaultX();
                 // With no default address the block is hidden, so its click, which opens the

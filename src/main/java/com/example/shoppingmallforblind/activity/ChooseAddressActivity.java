@@ -106,7 +106,7 @@ public class ChooseAddressActivity extends BaseActivity implements MyInterFace.M
     public void onRequestOk(Object data, Class tClass) {
         if(data instanceof AddressBean){
             AddressBean addressBean= (AddressBean) data;
-            if(addressBean.getCode()==200) {
+            if(addressBean.getCode()==200||addressBean.getCode()==2090) {
                 // This is the only place the placeholder visibility changes, and nothing in this
                 // class hides it again.
                 if (addressBean.getData().getAll().size()==0){

@@ -90,7 +90,7 @@ public class DestoryAddressActivity extends BaseActivity implements MyInterFace.
     public void onRequestOk(Object data, Class classz) {
         if (data instanceof AddressBean){
             AddressBean bean=(AddressBean)data;
-            if (bean.getCode()==200){
+            if (bean.getCode()==200||bean.getCode()==2090){
                 // Entries come from getData().getLishi(); a null data object or list would throw
                 // here.
                 list.clear();
