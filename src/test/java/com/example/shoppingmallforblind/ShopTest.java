@@ -2,8 +2,13 @@ package com.example.shoppingmallforblind;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.shoppingmallforblind.app.MyApplication;
+
+import org.junit.After;
 
 import java.io.IOException;
 
@@ -14,16 +19,46 @@ import okhttp3.Request;
 /** Lists and server calls for the catalogue, search and buying tests. */
 public abstract class ShopTest extends AppTest {
 
-    /** The list's rows, laid out. */
-    protected static RecyclerView list(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+    @After
+    public void leaveVoiceMode() {
+        MyApplication.type = 0;
+    }
+
+    /** The list (or the list inside a PullLoadMoreRecyclerView), laid out at the given height. */
+    protected static RecyclerView list(Activity activity, int id, int height) {
+        View v = activity.findViewById(id);
+        RecyclerView rv = v instanceof RecyclerView ? (RecyclerView) v : (RecyclerView) ((ViewGroup) v).getChildAt(0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, height);
         return rv;
     }
 
+    protected static RecyclerView list(Activity activity, int id) {
+        return list(activity, id, 4000);
+    }
+
     protected static int count(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
+        return list(activity, id).getAdapter().getItemCount();
+    }
+
+    /** The row texts (view textId) of the list, joined by ",". */
+    protected static String rows(Activity activity, int listId, int textId) {
+        RecyclerView rv = list(activity, listId);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) b.append(i == 0 ? "" : ",").append(text(rv.getChildAt(i), textId));
+        return b.toString();
+    }
+
+    /** Scrolls the list to its end, as the user does to load more. */
+    protected static void scrollToEnd(Activity activity, int listId) {
+        list(activity, listId, 100).scrollBy(0, 10000);
+        idle();
+    }
+
+    /** Lets the main looper run for a while (for replies that change nothing on screen). */
+    protected static void pause() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The text of view textId in row pos of list listId. */
