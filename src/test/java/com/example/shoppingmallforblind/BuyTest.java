@@ -22,6 +22,7 @@ import com.example.shoppingmallforblind.utils.SharedPreferencesHelper;
 import com.example.shoppingmallforblind.wxapi.WXPayEntryActivity;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.SpeechSynthesizer;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +97,10 @@ public class BuyTest extends ShopTest {
         assertEquals("支付金额：89.80元", text(wx, R.id.wx_pay_money));
         assertEquals("待付款", text(wx, R.id.wx_pay_state));
         assertTrue(post("items/Store/goodsOrderList", "state", "nopay").contains("阳光玫瑰葡萄×2"));
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        ((WXPayEntryActivity) wx).onResp(paid);
+        assertEquals("支付成功", text(wx, R.id.wx_pay_state));
 
         MyApplication.type = 1;
         SpeechRecognizer.queue("是", "是");
