@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.example.shoppingmallforblind.activity.MessageActivity;
@@ -24,7 +25,7 @@ public class ProfileTest extends ServerJobs {
     @Test
     public void personalInformationAndNickname() throws Exception {
         loginNewUser("13800000009");
-        ActivityController<PersonalActivity> c = start(PersonalActivity.class, new android.content.Intent());
+        ActivityController<PersonalActivity> c = start(PersonalActivity.class, new Intent());
         PersonalActivity personal = c.get();
         waitFor(() -> text(personal, R.id.personal_accounts_num).equals("13800000009"));
         assertEquals("请设置", text(personal, R.id.personal_nickname_text));

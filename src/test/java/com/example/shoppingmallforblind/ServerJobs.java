@@ -72,7 +72,7 @@ public abstract class ServerJobs extends AppTest {
         }
     }
 
-    /** Registers a new user with the phone through the SMS code and logs in as that user. */
+    /** Registers a new user (uid 3, after the seed's two) with the phone through the SMS code, and logs in as that user. */
     void loginNewUser(String phone) throws IOException {
         post("items/User/sendSms", "phone", phone);
         post("items/User/register", "phone", phone, "code", ShopServer.lastSmsCode(phone), "password", "123456");
