@@ -3,7 +3,7 @@ package com.example.shoppingmallforblind.bean;
 import java.util.List;
 
 /**
- * An order under return: its goods; list is a single object.
+ * An order under return: its goods and its return state; list is a single object.
  */
 public class WaitingRefundBean {
 
@@ -28,6 +28,15 @@ public class WaitingRefundBean {
 
     public static class ListBean {
         private List<GoodsListBean> goods_list;
+        private String real_state;
+
+        public String getReal_state() {
+            return real_state;
+        }
+
+        public void setReal_state(String real_state) {
+            this.real_state = real_state;
+        }
 
         public List<GoodsListBean> getGoods_list() {
             return goods_list;
