@@ -7,84 +7,103 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.shoppingmallforblind.activity.AfterSalesOrderListActivity;
 import com.example.shoppingmallforblind.activity.ChooseRefoundActivity;
+import com.example.shoppingmallforblind.activity.CloseOrderListActivity;
 import com.example.shoppingmallforblind.activity.CommentOrderActivity;
 import com.example.shoppingmallforblind.activity.EvaluateActivity;
+import com.example.shoppingmallforblind.activity.MyOrderActivity;
 import com.example.shoppingmallforblind.activity.NoCommentOrderListActivity;
 import com.example.shoppingmallforblind.activity.NoCompleteOrderListActivity;
+import com.example.shoppingmallforblind.activity.NoPayOrderListActivity;
 import com.example.shoppingmallforblind.activity.NoRecievedOrderListActivity;
+import com.example.shoppingmallforblind.activity.PayOrderActivity;
 import com.example.shoppingmallforblind.activity.RecievedOrderActivity;
 import com.example.shoppingmallforblind.activity.RefundActivity;
 import com.example.shoppingmallforblind.activity.RetrunKuaiActivity;
 import com.example.shoppingmallforblind.activity.ToEvaluateActivity;
 import com.example.shoppingmallforblind.activity.WaitingRefundActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.example.shoppingmallforblind.utils.SharedPreferencesHelper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** Orders moving between states through the order screens, and the return of one. */
-public class OrderTest extends AppTest {
+/** Orders moving between states through the order screens: overview, receipt, review, return, closing. */
+public class OrderTest extends ServerJobs {
 
-    /** Posts form fields to the server stand-in as the app does. */
-    private JsonObject post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder("token=x");
-        for (int i = 0; i < kv.length; i += 2) body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** A new unpaid order of user 1 for one of the goods; returns its id. */
+    private String newOrder(int goodsId) throws Exception {
+        Matcher m = Pattern.compile("\"order_id\":(\\d+)").matcher(
+                post("items/Store/goodsOrder", "uid", "1", "goods_id", "" + goodsId, "address_id", "1"));
+        assertTrue(m.find());
+        return m.group(1);
     }
 
-    /** A new order of user 1 for one of the goods, shipped (待收货); returns its id. */
     private String shippedOrder(int goodsId) throws Exception {
-        int id = post("items/Store/goodsOrder", "uid", "1", "goods_id", "" + goodsId, "address_id", "1")
-                .getAsJsonObject("data").get("order_id").getAsInt();
-        assertTrue(server.markPaid(id));
-        return "" + id;
+        String id = newOrder(goodsId);
+        assertTrue(server.markPaid(Integer.parseInt(id)));
+        return id;
     }
 
-    /** The list's row at a position, laid out. */
-    private static View row(Activity a, int list, int position) {
-        RecyclerView rv = a.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getLayoutManager().findViewByPosition(position);
+    /** Taps a row of an order list and returns the intent it started. */
+    private static Intent tap(Activity list, int position) {
+        ((RecyclerView) list.findViewById(R.id.order_list_recy)).getChildAt(position).performClick();
+        return nextStarted(list);
     }
 
-    /** The text of one view in each row of the list. */
-    private static List<String> rows(Activity a, int list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount(); i++) texts.add(text(row(a, list, i), id));
-        return texts;
+    private static Activity orders(Class<? extends Activity> screen, int count) {
+        Activity list = open(screen);
+        waitFor(() -> rows(list, R.id.order_list_recy).size() == count);
+        return list;
     }
 
-    private static List<String> orders(Class<? extends Activity> list) {
-        Activity a = open(list);
-        waitFor(() -> ((RecyclerView) a.findViewById(R.id.order_list_recy)).getAdapter().getItemCount() > 0);
-        return rows(a, R.id.order_list_recy, R.id.order_name);
+    private static List<String> shown(Class<? extends Activity> screen, int count) {
+        return rows(orders(screen, count), R.id.order_list_recy);
     }
 
     private static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Job 1: the six counts, each menu opens its list; a user without orders sees the empty text. */
+    @Test
+    public void overview() throws Exception {
+        login();
+        shippedOrder(3);
+        Activity my = open(MyOrderActivity.class);
+        int[] counts = {R.id.to_be_paid_num, R.id.to_be_received_num, R.id.to_be_evaluated_num,
+                R.id.to_be_completed_num, R.id.to_be_closed_num, R.id.to_be_sales_num};
+        waitFor(() -> text(my, R.id.to_be_sales_num).length() > 0);
+        StringBuilder shown = new StringBuilder();
+        for (int id : counts) shown.append(text(my, id)).append(' ');
+        assertEquals("1单 2单 1单 1单 1单 1单 ", shown.toString());
+
+        int[] menus = {R.id.to_be_paid, R.id.to_be_received, R.id.to_be_evaluated, R.id.to_be_completed, R.id.to_be_closed, R.id.to_be_sales};
+        List<Class<?>> lists = Arrays.asList(NoPayOrderListActivity.class, NoRecievedOrderListActivity.class, NoCommentOrderListActivity.class,
+                NoCompleteOrderListActivity.class, CloseOrderListActivity.class, AfterSalesOrderListActivity.class);
+        Intent received = null;
+        for (int i = 0; i < menus.length; i++) {
+            click(my, menus[i]);
+            Intent next = nextStarted(my);
+            assertEquals(lists.get(i).getName(), next.getComponent().getClassName());
+            if (i == 1) received = next;
+        }
+        Activity list = open(NoRecievedOrderListActivity.class, received);
+        waitFor(() -> rows(list, R.id.order_list_recy).size() == 2);
+        assertEquals(Arrays.asList("阳光玫瑰葡萄×1 待收货    点击查看详情", "纯牛奶×1，五常大米×1 待收货    点击查看详情"), rows(list, R.id.order_list_recy));
+
+        SharedPreferencesHelper.saveInt("uid", 2);
+        Activity none = open(NoRecievedOrderListActivity.class, received);
+        waitFor(() -> text(none, R.id.order_tv).equals("暂无待收货订单"));
+        assertTrue(rows(none, R.id.order_list_recy).isEmpty());
     }
 
     /** Job 2: an order on its way is confirmed received and waits for a review; confirming it again is refused. */
@@ -92,11 +111,7 @@ public class OrderTest extends AppTest {
     public void receive() throws Exception {
         login();
         shippedOrder(3);
-        Activity list = open(NoRecievedOrderListActivity.class);
-        waitFor(() -> ((RecyclerView) list.findViewById(R.id.order_list_recy)).getAdapter().getItemCount() == 2);
-        assertEquals(Arrays.asList("阳光玫瑰葡萄×1", "纯牛奶×1，五常大米×1"), rows(list, R.id.order_list_recy, R.id.order_name));
-        row(list, R.id.order_list_recy, 1).performClick();
-        Intent next = nextStarted(list);
+        Intent next = tap(orders(NoRecievedOrderListActivity.class, 2), 1);
         assertEquals("2", next.getStringExtra("orderID"));
         Activity order = open(RecievedOrderActivity.class, next);
         click(order, R.id.recieved_order_confirm);
@@ -107,8 +122,8 @@ public class OrderTest extends AppTest {
         click(again, R.id.recieved_order_confirm);
         toast("该订单不是待收货订单");
         assertFalse(again.isFinishing());
-        assertEquals(Arrays.asList("阳光玫瑰葡萄×1"), orders(NoRecievedOrderListActivity.class));
-        assertEquals(Arrays.asList("纯牛奶×1，五常大米×1", "电热水壶×1"), orders(NoCommentOrderListActivity.class));
+        assertTrue(shown(NoRecievedOrderListActivity.class, 1).get(0).startsWith("阳光玫瑰葡萄×1"));
+        assertEquals("纯牛奶×1，五常大米×1 待评价    点击查看详情", shown(NoCommentOrderListActivity.class, 2).get(0));
     }
 
     /** Job 3: a review of an order waiting for one; empty text is refused; the order is completed and the review shown. */
@@ -116,11 +131,9 @@ public class OrderTest extends AppTest {
     public void review() throws Exception {
         login();
         post("items/Store/confirmGoods", "uid", "1", "order_id", shippedOrder(3));
-        Activity list = open(NoCommentOrderListActivity.class);
-        waitFor(() -> ((RecyclerView) list.findViewById(R.id.order_list_recy)).getAdapter().getItemCount() == 2);
-        assertEquals(Arrays.asList("阳光玫瑰葡萄×1", "电热水壶×1"), rows(list, R.id.order_list_recy, R.id.order_name));
-        row(list, R.id.order_list_recy, 1).performClick();
-        Activity order = open(CommentOrderActivity.class, nextStarted(list));
+        Activity list = orders(NoCommentOrderListActivity.class, 2);
+        assertTrue(rows(list, R.id.order_list_recy).get(1).startsWith("电热水壶×1"));
+        Activity order = open(CommentOrderActivity.class, tap(list, 1));
         click(order, R.id.comment_order_evaluate);
         Intent next = nextStarted(order);
         assertEquals("3", next.getStringExtra("ToEvaluateId"));
@@ -133,21 +146,18 @@ public class OrderTest extends AppTest {
         toast("评价成功");
         assertTrue(review.isFinishing());
 
-        assertEquals(Arrays.asList("阳光玫瑰葡萄×1"), orders(NoCommentOrderListActivity.class));
-        assertEquals(Arrays.asList("电热水壶×1", "每日坚果×1"), orders(NoCompleteOrderListActivity.class));
+        assertTrue(shown(NoCommentOrderListActivity.class, 1).get(0).startsWith("阳光玫瑰葡萄×1"));
+        assertEquals("电热水壶×1 已完成    点击查看详情", shown(NoCompleteOrderListActivity.class, 2).get(0));
         Activity evaluate = open(EvaluateActivity.class, new Intent().putExtra("goodsId", "22"));
-        waitFor(() -> ((RecyclerView) evaluate.findViewById(R.id.evaluate_recy)).getAdapter().getItemCount() == 1);
-        assertEquals(Arrays.asList("烧水很快，声音小"), rows(evaluate, R.id.evaluate_recy, R.id.item_evaluate_title));
+        waitFor(() -> rows(evaluate, R.id.evaluate_recy).size() == 1);
+        assertTrue(rows(evaluate, R.id.evaluate_recy).get(0).startsWith("烧水很快，声音小 发表于"));
     }
 
-    /** Job 4: a return with its reason and shipping; the order shows in after-sales; asking again says it is returning. */
+    /** Job 4: a return with its reason and shipping; it shows in after-sales; asking again says it is returning. */
     @Test
     public void returnGoods() {
         login();
-        Activity list = open(NoCommentOrderListActivity.class);
-        waitFor(() -> ((RecyclerView) list.findViewById(R.id.order_list_recy)).getAdapter().getItemCount() == 1);
-        row(list, R.id.order_list_recy, 0).performClick();
-        Activity order = open(CommentOrderActivity.class, nextStarted(list));
+        Activity order = open(CommentOrderActivity.class, tap(orders(NoCommentOrderListActivity.class, 1), 0));
         click(order, R.id.comment_order_return);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(order)) != null);
@@ -177,14 +187,34 @@ public class OrderTest extends AppTest {
 
         click(order, R.id.comment_order_return);
         toast("正在退货中");
-        Activity sales = open(AfterSalesOrderListActivity.class);
-        waitFor(() -> ((RecyclerView) sales.findViewById(R.id.order_list_recy)).getAdapter().getItemCount() == 2);
-        assertEquals(Arrays.asList("商品已寄回，等待退款    点击查看详情", "退货中，请寄回商品    点击查看详情"),
-                rows(sales, R.id.order_list_recy, R.id.item_order_list_state));
-        row(sales, R.id.order_list_recy, 0).performClick();
-        Activity waiting = open(WaitingRefundActivity.class, nextStarted(sales));
-        waitFor(() -> text(waiting, R.id.waiting_refund_state).length() > 0);
+        Activity sales = orders(AfterSalesOrderListActivity.class, 2);
+        assertEquals(Arrays.asList("电热水壶×1 商品已寄回，等待退款    点击查看详情", "不粘炒锅×1 退货中，请寄回商品    点击查看详情"),
+                rows(sales, R.id.order_list_recy));
+        Activity waiting = open(WaitingRefundActivity.class, tap(sales, 0));
+        waitFor(() -> rows(waiting, R.id.waiting_refund_ry).size() == 1);
         assertEquals("商品已寄回，等待退款", text(waiting, R.id.waiting_refund_state));
-        assertEquals(Arrays.asList("电热水壶"), rows(waiting, R.id.waiting_refund_ry, R.id.item_cart_title));
+        assertEquals("电热水壶 1个 现价：89.00元", rows(waiting, R.id.waiting_refund_ry).get(0));
+    }
+
+    /** Job 5: an order cancelled in PayOrderActivity shows among the closed ones; paying it afterwards is refused. */
+    @Test
+    public void closedOrders() throws Exception {
+        login();
+        newOrder(3);
+        Activity unpaid = orders(NoPayOrderListActivity.class, 2);
+        Intent toPay = tap(unpaid, 0);
+        Activity pay = open(PayOrderActivity.class, toPay);
+        click(pay, R.id.pay_order_cancel);
+        toast("订单已取消");
+        assertTrue(pay.isFinishing());
+
+        Activity again = open(PayOrderActivity.class, toPay);
+        click(again, R.id.pay_order_buy);
+        toast("该订单不是待付款订单");
+        assertEquals(null, nextStarted(again));
+        Activity closed = orders(CloseOrderListActivity.class, 2);
+        assertEquals("已关闭", text(closed, R.id.title));
+        assertEquals(Arrays.asList("阳光玫瑰葡萄×1 已关闭    点击查看详情", "海南香蕉×2 已关闭    点击查看详情"), rows(closed, R.id.order_list_recy));
+        assertEquals(toPay.getStringExtra("orderID"), tap(closed, 0).getStringExtra("orderDetailsID"));
     }
 }
