@@ -67,72 +67,7 @@ public class AddressBean {
             this.lishi = lishi;
         }
 
-        public static class DefaultBean {
-            private int id;
-            private String contacts;
-            private String contacts_phone;
-            private String province;
-            private String city;
-            private String area;
-            private String detail_address;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getContacts() {
-                return contacts;
-            }
-
-            public void setContacts(String contacts) {
-                this.contacts = contacts;
-            }
-
-            public String getContacts_phone() {
-                return contacts_phone;
-            }
-
-            public void setContacts_phone(String contacts_phone) {
-                this.contacts_phone = contacts_phone;
-            }
-
-            public String getProvince() {
-                return province;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public void setCity(String city) {
-                this.city = city;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public void setArea(String area) {
-                this.area = area;
-            }
-
-            public String getDetail_address() {
-                return detail_address;
-            }
-
-            public void setDetail_address(String detail_address) {
-                this.detail_address = detail_address;
-            }
-        }
-
+        /** One address; the default, all and history lists hold the same fields. */
         public static class AllBean {
             private int id;
             private String contacts;
@@ -199,70 +134,10 @@ public class AddressBean {
             }
         }
 
-        public static class LishiBean {
-            private int id;
-            private String contacts;
-            private String contacts_phone;
-            private String province;
-            private String city;
-            private String area;
-            private String detail_address;
+        public static class DefaultBean extends AllBean {
+        }
 
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getContacts() {
-                return contacts;
-            }
-
-            public void setContacts(String contacts) {
-                this.contacts = contacts;
-            }
-
-            public String getContacts_phone() {
-                return contacts_phone;
-            }
-
-            public void setContacts_phone(String contacts_phone) {
-                this.contacts_phone = contacts_phone;
-            }
-
-            public String getProvince() {
-                return province;
-            }
-
-            public void setProvince(String province) {
-                this.province = province;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public void setCity(String city) {
-                this.city = city;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public void setArea(String area) {
-                this.area = area;
-            }
-
-            public String getDetail_address() {
-                return detail_address;
-            }
-
-            public void setDetail_address(String detail_address) {
-                this.detail_address = detail_address;
-            }
+        public static class LishiBean extends AllBean {
         }
     }
 }
