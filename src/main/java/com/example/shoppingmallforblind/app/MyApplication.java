@@ -3,6 +3,7 @@ package com.example.shoppingmallforblind.app;
 import android.app.Application;
 import android.content.Intent;
 
+import com.example.shoppingmallforblind.MainActivity;
 import com.example.shoppingmallforblind.utils.ConstantString;
 import com.example.shoppingmallforblind.utils.SharedPreferencesHelper;
 import com.example.shoppingmallforblind.utils.ShakeListener;
@@ -48,7 +49,7 @@ public class MyApplication extends Application {
         mIvw = VoiceWakeuper.createWakeuper(this, null);
         mShakeListener = new ShakeListener(this, () -> {
             type = 1;
-            startActivity(new Intent().setClassName(this, "com.example.shoppingmallforblind.MainActivity").putExtra("come", 1)
+            startActivity(new Intent(this, MainActivity.class).putExtra("come", 1)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         });
         mShakeListener.start();
