@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
                 MainMyText.setTextColor(getResources().getColor(R.color.colorMainUnselected));
                 break;
             case R.id.Main_Simulated_Supermarket:
-                showFragment(simulatedSupermarketFragmnet);
+                Toasts.show("功能升级中，敬请期待！");
 
                 MainSimulatedSupermarketImage.setImageDrawable(getResources().getDrawable(R.mipmap.csw));
                 MainSimulatedSupermarketText.setTextColor(getResources().getColor(R.color.text_color));

@@ -100,7 +100,8 @@ public class MainWindowTest extends ShopTest {
         assertTrue(shown(main, R.id.notice_information));
         assertFalse(shown(main, R.id.CommodityRecommendation));
         click(main, R.id.Main_Simulated_Supermarket);
-        assertTrue(shown(main, R.id.center_text));
+        assertEquals("功能升级中，敬请期待！", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main, R.id.notice_information));
         click(main, R.id.Main_My);
         assertTrue(shown(main, R.id.NotLoggedIn));
         click(main, R.id.Main_Shopping_Cart);
