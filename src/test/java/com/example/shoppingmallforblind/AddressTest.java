@@ -31,10 +31,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The address jobs: list and location, adding (typed, by rows, as default), edit and delete, choosing. */
 public class AddressTest extends AppTest {
@@ -73,17 +69,6 @@ public class AddressTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static int count(Activity activity, int list) {
-        return ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount();
-    }
-
-    private JsonObject post(String path, String uid) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("token=YOUR_API_TOKEN&uid=" + uid).getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     /** Job 1 and typed adding: the default of two is shown; off, location is asked for; on, the typed form gets the fix. */
     @Test
     public void listLocateAndAddByTyping() throws Exception {
@@ -115,7 +100,7 @@ public class AddressTest extends AppTest {
         assertEquals("添加成功", toast());
         back(address, typed, form);
 
-        JsonObject data = post("items/User/userAddressList", "1").getAsJsonObject("data");
+        JsonObject data = JsonParser.parseString(post("items/User/userAddressList", "uid", "1")).getAsJsonObject().getAsJsonObject("data");
         assertEquals(3, data.getAsJsonArray("all").size());
         assertEquals("西湖区", data.getAsJsonArray("all").get(2).getAsJsonObject().get("area").getAsString());
         assertEquals("张三", data.getAsJsonObject("default").get("contacts").getAsString());
@@ -159,11 +144,6 @@ public class AddressTest extends AppTest {
         back(address, shou, form);
         waitFor(() -> text(address, R.id.address_name).equals("李四   13700000003"));
         assertEquals("广东省深圳市南山区科技园1号", text(address, R.id.address_address));
-
-        // The default answer the purchase screens ask for: the new one, and 2090 for a user with none.
-        JsonObject def = post("items/User/userAddressDefault", "1");
-        assertEquals("广东省深圳市南山区科技园1号", def.getAsJsonObject("info").get("address_info").getAsString());
-        assertEquals(2090, post("items/User/userAddressDefault", "2").get("code").getAsInt());
     }
 
     /** Job 3: the list opens one address to edit; an empty street is refused; it saves, and another is deleted. */

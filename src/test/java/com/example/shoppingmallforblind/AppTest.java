@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.shoppingmallforblind.app.MyApplication;
 import com.example.shoppingmallforblind.utils.SharedPreferencesHelper;
 
 import org.junit.After;
@@ -17,8 +21,17 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import shopserver.ShopServer;
 
@@ -36,6 +49,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        MyApplication.type = 0;
     }
 
     /** Logs in as the seed's first user. */
@@ -45,9 +59,14 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup().get();
+        return start(screen, intent).get();
+    }
+
+    /** Opens a screen and keeps its controller, to pause and resume it as when the user comes back. */
+    protected static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
         idle();
-        return activity;
+        return c;
     }
 
     protected static <T extends Activity> T open(Class<T> screen) {
@@ -91,5 +110,83 @@ public abstract class AppTest {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The list (or the list inside a PullLoadMoreRecyclerView), laid out at the given height. */
+    protected static RecyclerView list(Activity activity, int id, int height) {
+        View v = activity.findViewById(id);
+        RecyclerView rv = v instanceof RecyclerView ? (RecyclerView) v : (RecyclerView) ((ViewGroup) v).getChildAt(0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, height);
+        return rv;
+    }
+
+    protected static RecyclerView list(Activity activity, int id) {
+        return list(activity, id, 4000);
+    }
+
+    protected static int count(Activity activity, int id) {
+        return list(activity, id).getAdapter().getItemCount();
+    }
+
+    /** The texts of each row of a list, laid out on a tall screen. */
+    protected static List<String> rows(Activity activity, int id) {
+        RecyclerView list = list(activity, id, 9000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)).trim());
+        return rows;
+    }
+
+    /** The row texts (view textId) of the list, joined by ",". */
+    protected static String rows(Activity activity, int listId, int textId) {
+        RecyclerView rv = list(activity, listId);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) b.append(i == 0 ? "" : ",").append(text(rv.getChildAt(i), textId));
+        return b.toString();
+    }
+
+    protected static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder s = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
+        return s.toString();
+    }
+
+    /** The text of view textId in row pos of list listId. */
+    protected static String row(Activity activity, int listId, int pos, int textId) {
+        return text(list(activity, listId).getChildAt(pos), textId);
+    }
+
+    protected static void tap(Activity activity, int listId, int pos) {
+        list(activity, listId).getChildAt(pos).performClick();
+        idle();
+    }
+
+    /** Scrolls the list to its end, as the user does to load more. */
+    protected static void scrollToEnd(Activity activity, int listId) {
+        list(activity, listId, 100).scrollBy(0, 10000);
+        idle();
+    }
+
+    /** Lets the main looper run for a while (for replies that change nothing on screen). */
+    protected static void pause() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Posts form fields (key, value, ...) to the server stand-in as the app does; returns its JSON reply. */
+    protected static String post(String path, String... kv) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        return new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("shop.baseUrl") + path)
+                .post(form.build()).build()).execute().body().string();
+    }
+
+    /** Registers a new user (uid 3, after the seed's two) with the phone through the SMS code, and logs in as that user. */
+    protected static void loginNewUser(String phone) throws IOException {
+        post("items/User/sendSms", "phone", phone);
+        post("items/User/register", "phone", phone, "code", ShopServer.lastSmsCode(phone), "password", "123456");
+        SharedPreferencesHelper.saveInt("uid", 3);
     }
 }

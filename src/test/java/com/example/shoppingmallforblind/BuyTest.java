@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buying one product or the cart, paying, and the unpaid orders. */
-public class BuyTest extends ShopTest {
+public class BuyTest extends AppTest {
 
     /** Hands the result of the finished screen `to`, started by `request`, back to `from`. */
     private static void back(Activity from, Intent request, Activity to) {
@@ -96,7 +96,7 @@ public class BuyTest extends ShopTest {
         Activity wx = pay(toBuy, R.id.pay_wx);
         assertEquals("支付金额：89.80元", text(wx, R.id.wx_pay_money));
         assertEquals("待付款", text(wx, R.id.wx_pay_state));
-        assertTrue(post("items/Store/goodsOrderList", "state", "nopay").contains("阳光玫瑰葡萄×2"));
+        assertTrue(post("items/Store/goodsOrderList", "uid", "1", "state", "nopay").contains("阳光玫瑰葡萄×2"));
         PayResp paid = new PayResp();
         paid.errCode = 0;
         ((WXPayEntryActivity) wx).onResp(paid);
@@ -115,8 +115,8 @@ public class BuyTest extends ShopTest {
     @Test
     public void checkOutCartItems() throws Exception {
         login();
-        post("items/Store/addCart", "goods_id", "13");
-        post("items/User/userEditAddress", "address_id", "1", "contacts", "张三", "contacts_phone", "13800000001",
+        post("items/Store/addCart", "uid", "1", "goods_id", "13");
+        post("items/User/userEditAddress", "uid", "1", "address_id", "1", "contacts", "张三", "contacts_phone", "13800000001",
                 "detail_address", "建国路88号1单元101室", "state", "1");
         Activity check = open(ShoppingCartDetailsPurchaseActivity.class, new Intent().putExtra("list_goods", "1,2"));
         waitFor(() -> count(check, R.id.car_order_ry) == 2 && check.findViewById(R.id.choose_address_yes).getVisibility() == View.VISIBLE);
@@ -133,14 +133,14 @@ public class BuyTest extends ShopTest {
         assertEquals("1,2", toBuy.getStringExtra("cart_ids"));
         Activity wx = pay(toBuy, R.id.pay_zfb);
         assertEquals("支付金额：63.70元", text(wx, R.id.wx_pay_money));
-        assertTrue(post("items/Store/cartList").contains("\"list\":[]"));
-        assertTrue(post("items/Store/goodsOrderList", "state", "nopay").contains("土鸡蛋×1，天然矿泉水×1"));
+        assertTrue(post("items/Store/cartList", "uid", "1").contains("\"list\":[]"));
+        assertTrue(post("items/Store/goodsOrderList", "uid", "1", "state", "nopay").contains("土鸡蛋×1，天然矿泉水×1"));
     }
 
     @Test
     public void unpaidOrdersAreCancelledOrPaidAgain() throws Exception {
         login();
-        post("items/Store/goodsOrder", "goods_id", "3", "num", "1", "address_id", "1", "pay_type", "2");
+        post("items/Store/goodsOrder", "uid", "1", "goods_id", "3", "num", "1", "address_id", "1", "pay_type", "2");
         Activity orders = open(NoPayOrderListActivity.class);
         waitFor(() -> count(orders, R.id.order_list_recy) == 2);
         assertEquals("阳光玫瑰葡萄×1", row(orders, R.id.order_list_recy, 0, R.id.order_name));
@@ -164,7 +164,7 @@ public class BuyTest extends ShopTest {
         assertEquals(200, shadowOf(pay).getResultCode());
         shadowOf(orders).receiveResult(toPay, 200, shadowOf(pay).getResultIntent());
         waitFor(() -> count(orders, R.id.order_list_recy) == 1);
-        assertTrue(post("items/Store/goodsOrderList", "state", "close").contains("阳光玫瑰葡萄×1"));
+        assertTrue(post("items/Store/goodsOrderList", "uid", "1", "state", "close").contains("阳光玫瑰葡萄×1"));
 
         // The order is no longer unpaid, so a second cancel is refused.
         Activity again = open(PayOrderActivity.class, toPay);

@@ -14,7 +14,7 @@ import com.example.shoppingmallforblind.activity.TwoCommodityClassificationActiv
 import org.junit.Test;
 
 /** Categories and the home page's sections. */
-public class CatalogueTest extends ShopTest {
+public class CatalogueTest extends AppTest {
 
     @Test
     public void categoriesLeadToPagedSortedGoods() {

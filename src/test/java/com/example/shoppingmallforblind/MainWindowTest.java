@@ -43,7 +43,6 @@ import com.example.shoppingmallforblind.utils.SharedPreferencesHelper;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.SpeechSynthesizer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -52,12 +51,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main window and its five tabs, and the voice-guided supermarket that a shake opens. */
-public class MainWindowTest extends ShopTest {
-
-    @After
-    public void leaveVoiceMode() {
-        MyApplication.type = 0;
-    }
+public class MainWindowTest extends AppTest {
 
     /** A start after the privacy policy was agreed to. */
     private static MainActivity start() {

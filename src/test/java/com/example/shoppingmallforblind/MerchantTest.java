@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Applying to become a merchant, and loading an application back. */
-public class MerchantTest extends ServerJobs {
+public class MerchantTest extends AppTest {
 
     /** Takes a photo for the slot from the camera or the gallery, crops it, and hands the crop back. */
     private static void photo(Activity form, int slot, int source) throws IOException {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /** Coupons, commission and withdrawals. */
-public class MoneyTest extends ServerJobs {
+public class MoneyTest extends AppTest {
 
     /** Opens the coupon list that the menu row leads to; returns its rows once shown. */
     private static List<String> coupons(Activity menu, int row, String title, int count) {

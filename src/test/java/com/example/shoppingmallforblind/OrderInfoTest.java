@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /** Orders by state, an order's details and logistics, and the shipping of a returned order. */
-public class OrderInfoTest extends ServerJobs {
+public class OrderInfoTest extends AppTest {
 
     private static List<String> shown(Class<? extends Activity> screen, int count) {
         Activity list = open(screen);

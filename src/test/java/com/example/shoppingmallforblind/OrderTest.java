@@ -37,7 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Orders moving between states through the order screens: overview, receipt, review, return, closing. */
-public class OrderTest extends ServerJobs {
+public class OrderTest extends AppTest {
 
     /** A new unpaid order of user 1 for one of the goods; returns its id. */
     private String newOrder(int goodsId) throws Exception {

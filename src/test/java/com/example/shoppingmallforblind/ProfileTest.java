@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /** The user's own page: personal information and nickname, password reset, messages. */
-public class ProfileTest extends ServerJobs {
+public class ProfileTest extends AppTest {
 
     @Test
     public void personalInformationAndNickname() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Searching by keyword, by voice, and a product's details. */
-public class SearchTest extends ShopTest {
+public class SearchTest extends AppTest {
 
     private static Intent search(String keyword) {
         Activity start = open(CommodityClassificationActivity.class);
@@ -88,12 +88,12 @@ public class SearchTest extends ShopTest {
 
         click(product, R.id.add_to_cart);
         waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
-        String cart = post("items/Store/cartList");
+        String cart = post("items/Store/cartList", "uid", "1");
         assertTrue(cart.contains("\"name\":\"红富士苹果\",\"num\":\"1\"") && cart.contains("土鸡蛋"));
         // Adding it again does not make a second row: the cart holds 2 of it.
         ShadowToast.reset();
         click(product, R.id.add_to_cart);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(post("items/Store/cartList").contains("\"name\":\"红富士苹果\",\"num\":\"2\""));
+        assertTrue(post("items/Store/cartList", "uid", "1").contains("\"name\":\"红富士苹果\",\"num\":\"2\""));
     }
 }

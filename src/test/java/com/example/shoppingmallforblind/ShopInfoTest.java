@@ -17,7 +17,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 
 /** What the shop tells: notices and adverts, service phones, product comments and pictures. */
-public class ShopInfoTest extends ServerJobs {
+public class ShopInfoTest extends AppTest {
 
     @Test
     public void noticesAndServiceAdverts() {

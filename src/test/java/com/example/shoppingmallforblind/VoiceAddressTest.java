@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /** Adding a delivery address by speech alone. */
-public class VoiceAddressTest extends ServerJobs {
+public class VoiceAddressTest extends AppTest {
 
     @Test
     public void addressByVoice() throws Exception {
