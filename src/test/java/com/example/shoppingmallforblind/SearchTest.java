@@ -76,7 +76,7 @@ public class SearchTest extends AppTest {
         click(product, R.id.product_picture);
         Intent picture = nextStarted(product);
         assertEquals(PictureViewActivity.class.getName(), picture.getComponent().getClassName());
-        assertTrue(picture.getStringExtra("PictureViewPic").endsWith("apple.jpg"));
+        assertTrue(picture.getStringExtra("PictureViewPic").endsWith("apple.png"));
         click(product, R.id.view_comments);
         Intent comments = nextStarted(product);
         assertEquals(EvaluateActivity.class.getName(), comments.getComponent().getClassName());
