@@ -22,7 +22,7 @@ import com.xw.repo.XEditText;
 import java.util.HashMap;
 
 /**
- * 注册：先获取短信验证码，再提交手机号、验证码和密码。
+ * Registration: first the SMS code, then phone, code and password are sent.
  */
 public class RegisterActivity extends BaseActivity implements MyInterFace.MyView {
 

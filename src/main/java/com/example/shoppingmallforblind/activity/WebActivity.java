@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * 用户协议（type 1）和隐私政策（type 2），文字随应用一起提供（res/raw）。
+ * The user agreement (type 1) and the privacy policy (type 2), texts shipped with the app in res/raw.
  */
 public class WebActivity extends BaseActivity {
 

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 首页：搜索、语音搜索、商品入口及其数量、商品分类、两条服务电话。
+ * Home page: search, voice search, the goods sections with their counts, the categories, the two service phones.
  */
 public class HomePageFragment extends BaseFragment implements MyInterFace.MyView {
 

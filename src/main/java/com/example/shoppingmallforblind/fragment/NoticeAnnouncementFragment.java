@@ -13,7 +13,7 @@ import com.example.shoppingmallforblind.activity.AnnouncementActivity;
 import com.example.shoppingmallforblind.base.BaseFragment;
 
 /**
- * 通知公告：通知信息（type 1）和服务广告（type 2）。
+ * Notices tab: notices (type 1) and service adverts (type 2).
  */
 public class NoticeAnnouncementFragment extends BaseFragment {
 

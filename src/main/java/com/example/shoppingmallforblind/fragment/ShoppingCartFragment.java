@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 购物车：列出购物车里的商品，结算时把各行的 id 以逗号连起来交给结算页。
+ * Cart tab: lists the cart; checkout hands the rows' ids, joined by commas, to the purchase screen.
  */
 public class ShoppingCartFragment extends BaseFragment implements MyInterFace.MyView {
 
