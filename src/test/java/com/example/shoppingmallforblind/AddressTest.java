@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -146,11 +147,13 @@ public class AddressTest extends AppTest {
         assertEquals("广东省深圳市南山区科技园1号", text(address, R.id.address_address));
     }
 
-    /** Job 3: the list opens one address to edit; an empty street is refused; it saves, and another is deleted. */
+    /** Job 3: the list opens one address to edit; an empty street is refused; it saves; the others are deleted, the last too. */
     @Test
     public void editAndDelete() {
         login();
-        AddressActivity address = open(AddressActivity.class);
+        ActivityController<AddressActivity> shown = start(AddressActivity.class, new Intent());
+        AddressActivity address = shown.get();
+        waitFor(() -> address.findViewById(R.id.moren_address).getVisibility() == View.VISIBLE);
         click(address, R.id.destory_address);
         DestoryAddressActivity list = open(DestoryAddressActivity.class, nextStarted(address));
         row(list, R.id.destory_ry, 1).findViewById(R.id.item_address_edit).performClick();
@@ -183,6 +186,18 @@ public class AddressTest extends AppTest {
         back(list, del, first);
         waitFor(() -> count(list, R.id.destory_ry) == 1);
         assertEquals("王芳   13900000002", text(row(list, R.id.destory_ry, 0), R.id.item_address_name));
+
+        // Deleting the last one empties the list, and the address screen shows no default.
+        row(list, R.id.destory_ry, 0).findViewById(R.id.item_address_edit).performClick();
+        Intent last = nextStarted(list);
+        UpdateAddressActivity only = open(UpdateAddressActivity.class, last);
+        waitFor(() -> text(only, R.id.update_address_addressee_num).equals("王芳"));
+        click(only, R.id.address_delete);
+        waitFor(only::isFinishing);
+        back(list, last, only);
+        waitFor(() -> count(list, R.id.destory_ry) == 0);
+        shown.pause().resume();
+        waitFor(() -> address.findViewById(R.id.moren_address).getVisibility() == View.GONE);
     }
 
     /** Job 4: the chosen address goes back to the order; with none, the screen leads to the address hub. */

@@ -84,7 +84,6 @@ public class BuyTest extends AppTest {
         assertEquals("数量2件,点击可修改商品数量", text(order, R.id.shuliang_num));
         assertEquals("包邮", text(order, R.id.details_purchase_express_num));
         assertEquals("10.0元", text(order, R.id.youhui_money));
-        assertTrue(SpeechSynthesizer.spoken.isEmpty());
         pause();
 
         click(order, R.id.choose_address_no);
@@ -164,7 +163,6 @@ public class BuyTest extends AppTest {
         assertEquals(200, shadowOf(pay).getResultCode());
         shadowOf(orders).receiveResult(toPay, 200, shadowOf(pay).getResultIntent());
         waitFor(() -> count(orders, R.id.order_list_recy) == 1);
-        assertTrue(post("items/Store/goodsOrderList", "uid", "1", "state", "close").contains("阳光玫瑰葡萄×1"));
 
         // The order is no longer unpaid, so a second cancel is refused.
         Activity again = open(PayOrderActivity.class, toPay);

@@ -359,7 +359,6 @@ public class ItemDetailsPurchaseActivity extends BaseActivity implements MyInter
                     // holds the value from before that response.
                     getInfor(data.getStringExtra("number"));
                     type = 3;
-                    if (MyApplication.type == 1)
                     MyApplication.mTts.startSpeaking("是否为您下单:" + goods_desc + ",价格:" + market_price + youfei + ",数量：" + goodsNum + "件" + "为您配送到:"
                             + address_info + ",收件人为:" + contacts + "," + contacts_phone, mTtsListener);
                 }
