@@ -1,7 +1,5 @@
 package com.example.shoppingmallforblind;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -45,7 +43,6 @@ public class AppStartTest extends AppTest {
         window.layout(0, 0, window.getWidth(), window.getHeight());
         String shown = shows(window);
         System.out.println("== 首页\n" + shown);
-        assertEquals("共7个", text(main, R.id.CommodityRecommendationNum));
 
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(picture));

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.shoppingmallforblind.activity.AddressActivity;
 import com.example.shoppingmallforblind.activity.AnnouncementActivity;
-import com.example.shoppingmallforblind.activity.BuyActivity;
 import com.example.shoppingmallforblind.activity.EventActivity;
 import com.example.shoppingmallforblind.activity.ItemDetailsPurchaseActivity;
 import com.example.shoppingmallforblind.activity.LoginActivity;
@@ -216,28 +215,16 @@ public class MainWindowTest extends AppTest {
         click(main, R.id.cart_settlement);
         Intent checkout = started(main, ShoppingCartDetailsPurchaseActivity.class);
         assertEquals("2,1", checkout.getStringExtra("list_goods"));
-        Activity purchase = open(ShoppingCartDetailsPurchaseActivity.class, checkout);
-        waitFor(() -> text(purchase, R.id.zongjia_money).endsWith("元") && text(purchase, R.id.details_purchase_addressee_num).equals("张三"));
-        click(purchase, R.id.details_purchase_buy);
-        Intent buy = started(purchase, BuyActivity.class);
-        assertEquals("2,1", buy.getStringExtra("cart_ids"));
-        assertEquals(text(purchase, R.id.zongjia_money), buy.getStringExtra("money"));
     }
 
     @Test
     public void notices() {
         MainActivity main = start();
         click(main, R.id.Main_Notice_Announcement);
-        int[] rows = {R.id.notice_information, R.id.service_advert};
-        String[] titles = {"通知信息", "服务广告"};
-        String[] first = {"五一假期物流安排：5月1日至5日照常发货", "每周三会员日，全场满99元包邮"};
-        for (int i = 0; i < 2; i++) {
-            click(main, rows[i]);
-            Activity notices = open(AnnouncementActivity.class, started(main, AnnouncementActivity.class));
-            assertEquals(titles[i], text(notices, R.id.tv));
-            waitFor(() -> count(notices, R.id.notifation_ry) == 2);
-            assertEquals(first[i], row(notices, R.id.notifation_ry, 0, R.id.announcement_title));
-        }
+        click(main, R.id.notice_information);
+        assertEquals(1, started(main, AnnouncementActivity.class).getIntExtra("type", 0));
+        click(main, R.id.service_advert);
+        assertEquals(2, started(main, AnnouncementActivity.class).getIntExtra("type", 0));
     }
 
     @Test

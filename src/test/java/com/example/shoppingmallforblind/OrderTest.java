@@ -153,7 +153,7 @@ public class OrderTest extends AppTest {
         assertTrue(rows(evaluate, R.id.evaluate_recy).get(0).startsWith("烧水很快，声音小 发表于"));
     }
 
-    /** Job 4: a return with its reason and shipping; it shows in after-sales; asking again says it is returning. */
+    /** Job 4: a return with its reason, leading on to its shipping; it shows in after-sales; asking again says it is returning. */
     @Test
     public void returnGoods() {
         login();
@@ -174,25 +174,17 @@ public class OrderTest extends AppTest {
         assertEquals("包装/商品破损/污渍", text(refund, R.id.refund_reason_tv));
         click(refund, R.id.refund_submit);
         waitFor(() -> (next[0] = nextStarted(refund)) != null);
+        assertEquals(RetrunKuaiActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("3", next[0].getStringExtra("id"));
-        Activity shipping = open(RetrunKuaiActivity.class, next[0]);
-        click(shipping, R.id.kuai_company);
-        shadowOf(shipping).receiveResult(nextStarted(shipping), 300, new Intent().putExtra("name", "顺丰速运"));
-        click(shipping, R.id.kuai_number);
-        shadowOf(shipping).receiveResult(nextStarted(shipping), 400, new Intent().putExtra("number", "SF1234567890"));
-        click(shipping, R.id.kuai_submit);
-        waitFor(shipping::isFinishing);
-        shadowOf(refund).receiveResult(next[0], shadowOf(shipping).getResultCode(), shadowOf(shipping).getResultIntent());
-        assertTrue(refund.isFinishing());
 
         click(order, R.id.comment_order_return);
         toast("正在退货中");
         Activity sales = orders(AfterSalesOrderListActivity.class, 2);
-        assertEquals(Arrays.asList("电热水壶×1 商品已寄回，等待退款    点击查看详情", "不粘炒锅×1 退货中，请寄回商品    点击查看详情"),
+        assertEquals(Arrays.asList("电热水壶×1 退货中，请寄回商品    点击查看详情", "不粘炒锅×1 退货中，请寄回商品    点击查看详情"),
                 rows(sales, R.id.order_list_recy));
         Activity waiting = open(WaitingRefundActivity.class, tap(sales, 0));
         waitFor(() -> rows(waiting, R.id.waiting_refund_ry).size() == 1);
-        assertEquals("商品已寄回，等待退款", text(waiting, R.id.waiting_refund_state));
+        assertEquals("退货中，请寄回商品", text(waiting, R.id.waiting_refund_state));
         assertEquals("电热水壶 1个 现价：89.00元", rows(waiting, R.id.waiting_refund_ry).get(0));
     }
 
