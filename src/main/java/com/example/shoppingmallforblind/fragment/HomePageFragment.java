@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shoppingmallforblind.R;
@@ -43,19 +45,33 @@ import java.util.List;
  */
 public class HomePageFragment extends BaseFragment implements MyInterFace.MyView {
 
+    @BindView(R.id.CommodityRecommendationNum)
     TextView CommodityRecommendationNum;
+    @BindView(R.id.CommoditySelectionNum)
     TextView CommoditySelectionNum;
+    @BindView(R.id.AllCommodityNum)
     TextView AllCommodityNum;
+    @BindView(R.id.ProprietaryCommodityNum)
     TextView ProprietaryCommodityNum;
+    @BindView(R.id.tejia_number)
     TextView tejiaNumber;
+    @BindView(R.id.CommodityRecommendation)
     RelativeLayout CommodityRecommendation;
+    @BindView(R.id.CommoditySelection)
     RelativeLayout CommoditySelection;
+    @BindView(R.id.AllCommodity)
     RelativeLayout AllCommodity;
+    @BindView(R.id.ProprietaryCommodity)
     RelativeLayout ProprietaryCommodity;
+    @BindView(R.id.voice_search)
     RelativeLayout voiceSearch;
+    @BindView(R.id.customer_service_hotline)
     RelativeLayout customerServiceHotline;
+    @BindView(R.id.after_sale_special_line_of_shopping_mall)
     RelativeLayout afterSaleSpecialLineOfShoppingMall;
+    @BindView(R.id.SearchView)
     SearchView SearchView;
+    @BindView(R.id.commodity_classification_recy)
     RecyclerView commodityClassificationRecy;
     private List<CommodityClassificationBean.ListBean> list = new ArrayList<>();
     private CommodityClassificationAdapter adapter;
@@ -122,7 +138,9 @@ public class HomePageFragment extends BaseFragment implements MyInterFace.MyView
 
     }
 
-    void onViewClicked(View view) {
+    @OnClick({R.id.CommodityRecommendation, R.id.CommoditySelection, R.id.AllCommodity, R.id.ProprietaryCommodity,
+            R.id.voice_search, R.id.customer_service_hotline, R.id.after_sale_special_line_of_shopping_mall, R.id.tejia_rl})
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.CommodityRecommendation:
                 recommendation("商品推荐");
