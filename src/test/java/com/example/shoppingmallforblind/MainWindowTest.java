@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.shoppingmallforblind.activity.AddressActivity;
 import com.example.shoppingmallforblind.activity.AnnouncementActivity;
 import com.example.shoppingmallforblind.activity.EventActivity;
+import com.example.shoppingmallforblind.activity.ExpressActivity;
 import com.example.shoppingmallforblind.activity.ItemDetailsPurchaseActivity;
 import com.example.shoppingmallforblind.activity.LoginActivity;
 import com.example.shoppingmallforblind.activity.MerchantActivity;
@@ -159,9 +160,9 @@ public class MainWindowTest extends AppTest {
                 && text(main, R.id.MyCoupoNum).equals("共2张"));
         assertTrue(shown(main, R.id.AlreadyLoggedIn));
         int[] rows = {R.id.PersonalInformation, R.id.MyOrder, R.id.MyCoupon, R.id.MyMessage, R.id.MySubCommission,
-                R.id.MyShippingAddress};
+                R.id.MyShippingAddress, R.id.MyExpress};
         Class<?>[] screens = {PersonalActivity.class, MyOrderActivity.class, MyCouponActivity.class, MessageActivity.class,
-                MyProfitActivity.class, AddressActivity.class};
+                MyProfitActivity.class, AddressActivity.class, ExpressActivity.class};
         for (int i = 0; i < rows.length; i++) {
             click(main, rows[i]);
             started(main, screens[i]);

@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.example.shoppingmallforblind.MainActivity;
 import com.example.shoppingmallforblind.R;
 import com.example.shoppingmallforblind.activity.AddressActivity;
+import com.example.shoppingmallforblind.activity.ExpressActivity;
 import com.example.shoppingmallforblind.activity.LoginActivity;
 import com.example.shoppingmallforblind.activity.MerchantActivity;
 import com.example.shoppingmallforblind.activity.MessageActivity;
@@ -158,8 +159,7 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
     }
 
     /**
-     * Every id listed must exist in the layout for binding to succeed. MyExpress is bound but its
-     * case does nothing.
+     * Every id listed must exist in the layout for binding to succeed.
      */
     @OnClick({R.id.login_btn, R.id.PersonalInformation, R.id.MyOrder, R.id.MyCoupon,
             R.id.MyMessage, R.id.MySubCommission, R.id.MyExpress, R.id.MyShippingAddress,
@@ -185,6 +185,7 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
                 startActivity(new Intent(getActivity(), MyProfitActivity.class));
                 break;
             case R.id.MyExpress:
+                startActivity(new Intent(getActivity(), ExpressActivity.class));
                 break;
             case R.id.MyShippingAddress:
                 startActivity(new Intent(getActivity(), AddressActivity.class));
