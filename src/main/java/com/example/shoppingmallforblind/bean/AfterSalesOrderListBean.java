@@ -26,33 +26,7 @@ public class AfterSalesOrderListBean {
         this.list = list;
     }
 
-    public static class ListBean {
-        private int order_id;
-        private String goodslist;
-        private String real_state;
-
-        public int getOrder_id() {
-            return order_id;
-        }
-
-        public void setOrder_id(int order_id) {
-            this.order_id = order_id;
-        }
-
-        public String getGoodslist() {
-            return goodslist;
-        }
-
-        public void setGoodslist(String goodslist) {
-            this.goodslist = goodslist;
-        }
-
-        public String getReal_state() {
-            return real_state;
-        }
-
-        public void setReal_state(String real_state) {
-            this.real_state = real_state;
-        }
+    /** An after-sales order: the same fields as an order of the order lists. */
+    public static class ListBean extends OrderListBean.ListBean {
     }
 }
