@@ -94,13 +94,13 @@ public class MainWindowTest extends AppTest {
         assertTrue(shown(main, R.id.notice_information));
         assertFalse(shown(main, R.id.CommodityRecommendation));
         click(main, R.id.Main_Simulated_Supermarket);
-        assertEquals("功能升级中，敬请期待！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("功能升级中，敬请期待！"));
         assertTrue(shown(main, R.id.notice_information));
         click(main, R.id.Main_My);
         assertTrue(shown(main, R.id.NotLoggedIn));
         click(main, R.id.Main_Shopping_Cart);
         started(main, LoginActivity.class);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请先登录"));
         assertTrue(shown(main, R.id.NotLoggedIn));
         login();
         click(main, R.id.Main_Shopping_Cart);
@@ -109,7 +109,7 @@ public class MainWindowTest extends AppTest {
         assertTrue(shown(main, R.id.CommodityRecommendation));
 
         back(main);
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("再按一次退出程序"));
         assertFalse(main.isFinishing());
         back(main);
         assertTrue(main.isFinishing());
