@@ -26,29 +26,8 @@ public class SearchBean {
         this.list = list;
     }
 
-    public static class ListBean {
-        private int id;
-        private String name;
+    public static class ListBean extends CommodityBean.ListBean {
         private String desc;
-        private String price;
-        private String market_price;
-        private String pic;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public String getDesc() {
             return desc;
@@ -56,30 +35,6 @@ public class SearchBean {
 
         public void setDesc(String desc) {
             this.desc = desc;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
-        public String getMarket_price() {
-            return market_price;
-        }
-
-        public void setMarket_price(String market_price) {
-            this.market_price = market_price;
-        }
-
-        public String getPic() {
-            return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
     }
 }
