@@ -82,8 +82,8 @@ public class SimulatedBean {
             this.right = right;
         }
 
-        /** One entry of the aisle's goods; no field of it is read. */
-        public static class SubListBean {
+        /** One entry of the aisle's goods: a supermarket goods row. */
+        public static class SubListBean extends ShoopingBean.ListBean {
         }
 
         /** A neighbouring aisle. */

@@ -211,10 +211,10 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
             SimulatedBean simulatedBean = (SimulatedBean) o;
             if (simulatedBean.getCode() == 200) {
                 // The old entries are cleared before the new sub-list is added.
-                if (this.list.size() > 0) {
-                    this.list.clear();
+                if (this.listShooping.size() > 0) {
+                    this.listShooping.clear();
                 }
-                this.list.addAll(simulatedBean.getList().getSub_list());
+                this.listShooping.addAll(simulatedBean.getList().getSub_list());
                 this.adapter.notifyDataSetChanged();
                 String cate_name = simulatedBean.getList().getCate_name();
                 this.centerText.setText(cate_name);
@@ -283,6 +283,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
             ShoopingBean shoopingBean = (ShoopingBean) o;
             if (shoopingBean.getCode() == 200) {
                 List<ShoopingBean.ListBean> list = shoopingBean.getList();
+                // The zone's goods replace the aisle's, so shoop_id counts from the first of them.
+                this.listShooping.clear();
                 this.listShooping.addAll(list);
                 this.adapter.notifyDataSetChanged();
                 if (list != null && list.size() > 0) {
