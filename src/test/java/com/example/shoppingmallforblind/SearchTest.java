@@ -15,6 +15,7 @@ import com.example.shoppingmallforblind.activity.ItemDetailsPurchaseActivity;
 import com.example.shoppingmallforblind.activity.PictureViewActivity;
 import com.example.shoppingmallforblind.activity.ProductDetailsActivity;
 import com.example.shoppingmallforblind.activity.SearchActivity;
+import com.example.shoppingmallforblind.activity.TwoCommodityClassificationActivity;
 import com.example.shoppingmallforblind.app.MyApplication;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.SpeechSynthesizer;
@@ -60,6 +61,13 @@ public class SearchTest extends AppTest {
         Activity quit = open(SearchActivity.class, search("水果"));
         waitFor(quit::isFinishing);
         assertEquals(0, MyApplication.type);
+
+        Activity two = open(TwoCommodityClassificationActivity.class, new Intent().putExtra("TwoCommodityClassification", "1"));
+        SpeechRecognizer.queue("香蕉");
+        click(two, R.id.commodity_classification_voice_search);
+        Intent heard = nextStarted(two);
+        assertEquals(SearchActivity.class.getName(), heard.getComponent().getClassName());
+        assertEquals("香蕉", heard.getStringExtra("seach"));
     }
 
     @Test

@@ -135,6 +135,7 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.commodity_classification_voice_search:
+                startDialogVoice();
                 break;
 
         }

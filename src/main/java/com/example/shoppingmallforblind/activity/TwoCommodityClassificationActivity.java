@@ -165,7 +165,9 @@ public class TwoCommodityClassificationActivity extends BaseActivity implements 
     @OnClick(R.id.commodity_classification_voice_search)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-
+            case R.id.commodity_classification_voice_search:
+                startDialogVoice();
+                break;
         }
     }
 
