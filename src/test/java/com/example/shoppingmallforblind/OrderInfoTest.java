@@ -70,6 +70,9 @@ public class OrderInfoTest extends AppTest {
         Activity express = open(ExpressActivity.class);
         waitFor(() -> rows(express, R.id.expresss_recy).size() == 4);
         assertEquals("韵达快递   YD5031000006 已签收      点击查看详情", rows(express, R.id.expresss_recy).get(0));
+        tap(express, R.id.expresss_recy, 0);
+        Activity shipment = open(OrderStateDeailActivity.class, nextStarted(express));
+        waitFor(() -> text(shipment, R.id.state_dan).equals("YD5031000006"));
         assertTrue(shown(AllOrderListActivity.class, 6).get(0).startsWith("红富士苹果×2，新鲜西红柿×1 待付款"));
         assertEquals("每日坚果×1 已完成    点击查看详情", shown(CompleteOrderListActivity.class, 1).get(0));
     }

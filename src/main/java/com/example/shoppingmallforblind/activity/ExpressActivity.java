@@ -1,5 +1,6 @@
 package com.example.shoppingmallforblind.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shoppingmallforblind.R;
 import com.example.shoppingmallforblind.adapter.ExpressAdapter;
 import com.example.shoppingmallforblind.base.BaseActivity;
@@ -54,6 +56,14 @@ public class ExpressActivity extends BaseActivity implements MyInterFace.MyView 
         // rather than reassigning it.
         expressAdapter = new ExpressAdapter(R.layout.express_adapter, list);
         expresssRecy.setAdapter(expressAdapter);
+        expressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(ExpressActivity.this, OrderStateDeailActivity.class);
+                intent.putExtra("id", list.get(position).getInvoice_id());
+                startActivity(intent);
+            }
+        });
     }
 
     @Override

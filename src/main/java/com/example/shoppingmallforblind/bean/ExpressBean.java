@@ -27,9 +27,18 @@ public class ExpressBean {
     }
 
     public static class ListBean {
+        private String invoice_id;
         private String invoice_name;
         private String invoice_number;
         private String status;
+
+        public String getInvoice_id() {
+            return invoice_id;
+        }
+
+        public void setInvoice_id(String invoice_id) {
+            this.invoice_id = invoice_id;
+        }
 
         public String getInvoice_name() {
             return invoice_name;
