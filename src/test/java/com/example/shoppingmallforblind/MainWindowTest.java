@@ -259,8 +259,12 @@ public class MainWindowTest extends AppTest {
         waitFor(() -> text(main, R.id.center_text).equals("零食"));
         assertEquals("个护", text(main, R.id.top_text));
         assertEquals("水果", text(main, R.id.down_text));
+        assertEquals("每日坚果,香辣牛肉干,苏打饼干", rows(main, R.id.simulated_recy, R.id.item_simulated_title));
         click(main, R.id.right_re);
         waitFor(() -> text(main, R.id.center_text).equals("饮料"));
         assertEquals("零食", text(main, R.id.left_text));
+        assertEquals("天然矿泉水,鲜榨橙汁", rows(main, R.id.simulated_recy, R.id.item_simulated_title));
+        tap(main, R.id.simulated_recy, 1);
+        assertEquals("14", started(main, ProductDetailsActivity.class).getStringExtra("ProductID"));
     }
 }
