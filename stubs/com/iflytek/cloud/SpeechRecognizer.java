@@ -4,8 +4,10 @@
  * property speech.input ('|'-separated; createRecognizer first empties the queue). startListening
  * takes the next utterance, prints "[ASR] text" and posts to the main looper: onBeginOfSpeech,
  * onResult(text piece, false), onEndOfSpeech, onResult("。" piece, true). With nothing queued it
- * posts onError(10118 "没有听到声音"). stopListening, destroy and a new startListening cancel what is
- * still pending; destroy() leaves the object usable (the app keeps using it afterwards).
+ * posts onError(10118 "没有听到声音") after five seconds of silence, when a recognizer stops waiting
+ * for speech (a Robolectric test lets that time pass with idleFor). stopListening, cancel, destroy
+ * and a new startListening cancel what is still pending; destroy() leaves the object usable (the
+ * app keeps using it afterwards).
  */
 package com.iflytek.cloud;
 
@@ -47,7 +49,7 @@ public class SpeechRecognizer {
         handler.removeCallbacksAndMessages(null);
         final String text = utterances.poll();
         if (text == null) {
-            handler.post(() -> listener.onError(new SpeechError(10118, "没有听到声音")));
+            handler.postDelayed(() -> listener.onError(new SpeechError(10118, "没有听到声音")), 5000);
             return 0;
         }
         System.out.println("[ASR] " + text);
@@ -60,6 +62,10 @@ public class SpeechRecognizer {
 
     public void stopListening() {
         handler.removeCallbacksAndMessages(null);
+    }
+
+    public void cancel() {
+        stopListening();
     }
 
     public boolean destroy() {

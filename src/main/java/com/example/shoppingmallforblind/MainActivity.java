@@ -163,6 +163,12 @@ public class MainActivity extends AppCompatActivity {
             noticeAnnouncementFragment = (NoticeAnnouncementFragment) fragmentManager.findFragmentByTag(NoticeAnnouncementFragment.class.getName());
             simulatedSupermarketFragmnet = (SimulatedSupermarketFragmnet) fragmentManager.findFragmentByTag(SimulatedSupermarketFragmnet.class.getName());
             myFragment = (MyFragment) fragmentManager.findFragmentByTag(MyFragment.class.getName());
+            // Tabs that were never visited were never added, so none is found for them; they get new
+            // instances, which showFragment adds on their first visit.
+            if (shoppingCartFragment == null) shoppingCartFragment = new ShoppingCartFragment();
+            if (noticeAnnouncementFragment == null) noticeAnnouncementFragment = new NoticeAnnouncementFragment();
+            if (simulatedSupermarketFragmnet == null) simulatedSupermarketFragmnet = new SimulatedSupermarketFragmnet();
+            if (myFragment == null) myFragment = new MyFragment();
             // A missing or empty saved id falls back to showing the home page.
             if (TextUtils.isEmpty(id)) {
                 fragmentManager.beginTransaction()
@@ -346,16 +352,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The first show of a fragment adds it under its class name, the tag onCreate uses to find it.
-     * Later shows only toggle visibility, so each fragment keeps its views and state instead of
-     * being replaced.
+     * The first show of a fragment adds it under its class name, the tag onCreate uses to find it,
+     * and shows it even if a restore had marked it hidden. Later shows only toggle visibility, so
+     * each fragment keeps its views and state instead of being replaced.
      */
     private void showFragment(Fragment fragment) {
         // 开启Fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 使用add()方法加入的Fragment 不要使用replace()覆盖
         if (!fragment.isAdded()) {
-            transaction.hide(currentFragment).add(R.id.framelayout, fragment, fragment.getClass().getName());
+            transaction.hide(currentFragment).add(R.id.framelayout, fragment, fragment.getClass().getName()).show(fragment);
         } else {
             transaction.hide(currentFragment).show(fragment);
         }
@@ -381,8 +387,8 @@ public class MainActivity extends AppCompatActivity {
                 MyApplication.mTts.destroy();
                 MyApplication.mIat.stopListening();
                 MyApplication.mIat.destroy();
-                MyApplication.mIvw.destroy();
                 MyApplication.mIvw.stopListening();
+                MyApplication.mIvw.destroy();
                 finish();
             }
             // Back is always consumed here, so the default back handling never finishes the

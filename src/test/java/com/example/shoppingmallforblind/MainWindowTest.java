@@ -115,6 +115,18 @@ public class MainWindowTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
+    /** Recreated (as on rotation) while only the home tab was ever shown: the other tabs still open. */
+    @Test
+    public void recreatedBeforeOtherTabsWereShown() {
+        SharedPreferencesHelper.saveBoolean("isFirst", true);
+        MainActivity main = start(MainActivity.class, new Intent()).recreate().get();
+        idle();
+        assertTrue(shown(main, R.id.CommodityRecommendation));
+        click(main, R.id.Main_Notice_Announcement);
+        assertTrue(shown(main, R.id.notice_information));
+        assertFalse(shown(main, R.id.CommodityRecommendation));
+    }
+
     @Test
     public void homePage() {
         MainActivity main = start();

@@ -186,7 +186,8 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
         super.onActivityResult(requestCode, resultCode, data);
 
         // These request codes match those passed to startActivityForResult in onViewClicked.
-        // resultCode is not checked, so a child closed with back also lands in these branches.
+        // A child closed with back also lands in these branches; only its result code 200 (added)
+        // closes a screen opened with "come".
         switch (requestCode) {
 
             case 100:
@@ -195,7 +196,7 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
                 if (come == -1) {
 
                     getInFo();
-                } else {
+                } else if (resultCode == 200) {
 
                     // When opened with a "come" extra, the caller gets result 500 with this
                     // screen's own intent, and the screen closes after the add.
@@ -212,7 +213,7 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
                 if (come == -1) {
 
                     getInFo();
-                } else {
+                } else if (resultCode == 200) {
                     setResult(500, getIntent());
 
                     finish();
@@ -226,7 +227,7 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
                 //手写添加成功
                 if (come == -1) {
                     getInFo();
-                } else {
+                } else if (resultCode == 200) {
 
                     setResult(500, getIntent());
 

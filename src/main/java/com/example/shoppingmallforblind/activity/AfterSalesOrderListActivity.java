@@ -119,10 +119,12 @@ public class AfterSalesOrderListActivity extends BaseActivity implements MyInter
 
             AfterSalesOrderListBean bean = (AfterSalesOrderListBean) data;
             if (bean.getCode() == 200) {
-                // An empty result puts the hint text in orderTv.
+                // An empty result puts the hint text in orderTv; a later non-empty one hides it.
                 if (bean.getList().size() == 0) {
                     orderTv.setVisibility(View.VISIBLE);
                     orderTv.setText("暂无售后订单");
+                } else {
+                    orderTv.setVisibility(View.GONE);
                 }
                 // Clearing before addAll keeps repeated resumes from appending duplicate rows.
                 if (list.size() > 0) {

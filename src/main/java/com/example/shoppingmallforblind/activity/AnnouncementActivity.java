@@ -108,7 +108,7 @@ public class AnnouncementActivity extends BaseActivity implements MyInterFace.My
             AnnouncementBean bean = (AnnouncementBean) data;
             if (bean.getCode() == 200) {
 
-                Log.i("tag", "onRequestOk: " + bean.getList().size());
+                Log.i("tag", "onRequestOk: " + (bean.getList() == null ? 0 : bean.getList().size()));
 
                 List<AnnouncementBean.ListBean> list1 = bean.getList();
                 // Only a non-empty list replaces the shown rows. An empty one keeps the old rows

@@ -107,10 +107,12 @@ public class ChooseAddressActivity extends BaseActivity implements MyInterFace.M
         if(data instanceof AddressBean){
             AddressBean addressBean= (AddressBean) data;
             if(addressBean.getCode()==200||addressBean.getCode()==2090) {
-                // This is the only place the placeholder visibility changes, and nothing in this
-                // class hides it again.
+                // This is the only place the placeholder visibility changes: shown for an empty
+                // list, hidden again once a reload has addresses.
                 if (addressBean.getData().getAll().size()==0){
                     llChooseNull.setVisibility(View.VISIBLE);
+                } else {
+                    llChooseNull.setVisibility(View.GONE);
                 }
                 // Clearing before addAll replaces the entries instead of appending them. This
                 // matters because both onResume and the 400 result reload the list.

@@ -168,7 +168,9 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, using the current page and sort.
+        // Reloads on every return to the screen, from page 1 with the current sort, so the list
+        // is replaced rather than a later page appended again.
+        page = 1;
         getList();
     }
 
@@ -191,13 +193,22 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
                // Stops the refresh or load-more indicator for any 200 response, empty or not.
                commodityRecy.setPullLoadMoreCompleted();
 
+            } else {
+                onRequestNo("" + commodityBean.getCode(), cls);
             }
         }
     }
 
+    /**
+     * A failed request, or any code other than 200, stops the indicator and takes back the raised
+     * page, so the next load-more asks for that page again.
+     */
     @Override
     public void onRequestNo(String msg, Class cls) {
-
+        if (page > 1) {
+            page--;
+        }
+        commodityRecy.setPullLoadMoreCompleted();
     }
 
     void getList() {

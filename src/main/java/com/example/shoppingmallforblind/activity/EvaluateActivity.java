@@ -77,10 +77,12 @@ public class EvaluateActivity extends BaseActivity implements MyInterFace.MyView
         if (data instanceof EvaluateBean){
             EvaluateBean bean = (EvaluateBean)data;
             if (bean.getCode()==200){
-                // evaluateTv is made visible only here, when a 200 reply has no comments; this
-                // class never hides it.
+                // evaluateTv is made visible only here, when a 200 reply has no comments, and
+                // hidden again when a reply has some.
                 if (bean.getList().size()==0){
                     evaluateTv.setVisibility(View.VISIBLE);
+                } else {
+                    evaluateTv.setVisibility(View.GONE);
                 }
                 // Contents are replaced in place because the adapter holds this list instance.
                 if (list.size()>0){

@@ -93,6 +93,8 @@ public class ExpressActivity extends BaseActivity implements MyInterFace.MyView 
                 Log.i("tttag", "onRequestOk: " + bean.getList().size());
                 if (bean.getList().size() == 0) {
                     expressTv.setVisibility(View.VISIBLE);
+                } else {
+                    expressTv.setVisibility(View.GONE);
                 }
                 // Clearing first keeps repeated onResume fetches from appending duplicate rows.
                 if (list.size() > 0) {

@@ -151,7 +151,8 @@ public class ItemDetailsPurchaseActivity extends BaseActivity implements MyInter
 
     /**
      * num is sent as a string. The first call uses "1", and a later call uses the quantity
-     * returned from NumberActivity. Every successful response runs the address lookup chain again.
+     * returned from NumberActivity. A successful response runs the address lookup chain until an
+     * address is known.
      */
     public void getInfor(String num) {
         HashMap<String, Object> map = new HashMap<>();
@@ -263,8 +264,14 @@ public class ItemDetailsPurchaseActivity extends BaseActivity implements MyInter
                 }
                 zongjiaMoney.setText(orderCheckBean.getRes().getTotal_money() + "元");
                 // The address lookup starts only after the order check succeeds, so goods_desc and
-                // youfei are set before any confirmation prompt is spoken.
-                getSelecterAddress();
+                // youfei are set before any confirmation prompt is spoken. Once an address is known,
+                // a recheck after a quantity change keeps it and asks again with the new values.
+                if (addressId == null) {
+                    getSelecterAddress();
+                } else if (MyApplication.type == 1) {
+                    MyApplication.mTts.startSpeaking("是否为您下单:" + goods_desc + ",价格:" + market_price + youfei + ",数量：" + goodsNum + "件" + "为您配送到:"
+                            + address_info + ",收件人为:" + contacts + "," + contacts_phone, mTtsListener);
+                }
             } else {
                 Log.i("tag", "onRequestOk: " + orderCheckBean.getMsg());
             }
@@ -334,6 +341,8 @@ public class ItemDetailsPurchaseActivity extends BaseActivity implements MyInter
                     String addressInfo = data.getStringExtra("detail_address");
                     String name = data.getStringExtra("ChooseName");
                     String phone = data.getStringExtra("ChoosePhone");
+                    contacts = name;
+                    contacts_phone = phone;
                     String province = data.getStringExtra("ChooseProvince");
                     String city = data.getStringExtra("ChooseCity");
                     String area = data.getStringExtra("ChooseArea");
@@ -355,12 +364,10 @@ public class ItemDetailsPurchaseActivity extends BaseActivity implements MyInter
                 break;
             case 100:
                 if (data != null) {
-                    // This request only refreshes the order. goodsNum in the prompt below still
-                    // holds the value from before that response.
+                    // The order is checked again with the new quantity; its reply speaks the
+                    // confirmation with the new values.
                     getInfor(data.getStringExtra("number"));
                     type = 3;
-                    MyApplication.mTts.startSpeaking("是否为您下单:" + goods_desc + ",价格:" + market_price + youfei + ",数量：" + goodsNum + "件" + "为您配送到:"
-                            + address_info + ",收件人为:" + contacts + "," + contacts_phone, mTtsListener);
                 }
                 break;
         }

@@ -48,7 +48,8 @@ import com.example.shoppingmallforblind.utils.Toasts;
 import com.lcw.library.imagepicker.provider.ImagePickerProvider;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -221,9 +222,11 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                     Bitmap bitmap = null;
                     try {
                         // The picture is read from uritempFile, where the crop was told to write,
-                        // not from data. If that file is missing, the exception is only printed
-                        // and the slot keeps its previous value.
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uritempFile));
+                        // not from data. If that file is missing, the user is told and the slot
+                        // keeps its previous value.
+                        InputStream in = getContentResolver().openInputStream(uritempFile);
+                        bitmap = BitmapFactory.decodeStream(in);
+                        in.close();
                         //设置显示图片
                         if (type == 1) {
                             merchatImgSfzz.setVisibility(View.VISIBLE);
@@ -250,8 +253,9 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                             yingye = base64;
                         }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        Toasts.show("图片读取失败");
                     }
                 }
                 break;
@@ -549,7 +553,6 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                         return;
                     }
                 }
-            } else {
                 Toast.makeText(this, "已授权", Toast.LENGTH_LONG).show();
                 merchatSfzz.setEnabled(true);
                 merchatSfzf.setEnabled(true);

@@ -106,10 +106,12 @@ public class NoRecievedOrderListActivity extends BaseActivity implements MyInter
             OrderListBean listBean = (OrderListBean) response;
             if (listBean.getCode() == 200) {
                 // An empty result shows the notice, and the clear below still removes any earlier
-                // rows.
+                // rows; a non-empty one hides the notice again.
                 if (listBean.getList().size() == 0) {
                     orderTv.setVisibility(View.VISIBLE);
                     orderTv.setText("暂无待收货订单");
+                } else {
+                    orderTv.setVisibility(View.GONE);
                 }
                 // The rows are replaced in the list held by the adapter rather than swapping the
                 // list, which keeps the adapter bound to it.

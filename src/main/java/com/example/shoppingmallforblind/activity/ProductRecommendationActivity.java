@@ -196,24 +196,33 @@ public class ProductRecommendationActivity extends BaseActivity implements MyInt
                     list.addAll(bean.getList());
                     adapter.notifyDataSetChanged();
                 }
-                // Only a 200 code stops the refresh or load-more indicator. Any other code only
-                // shows a toast.
                 productRecommendationRecy.setPullLoadMoreCompleted();
             } else {
-                Toast.makeText(this, "失败", Toast.LENGTH_LONG).show();
+                onRequestNo("" + bean.getCode(), classdata);
             }
         }
     }
 
+    /**
+     * A failed request, or any code other than 200, shows a toast, stops the refresh or load-more
+     * indicator and takes back the raised page, so the next load-more asks for that page again.
+     */
     @Override
     public void onRequestNo(String data, Class classdata) {
         Log.i("Tag", "onRequestNo: " + data);
+        Toast.makeText(this, "失败", Toast.LENGTH_LONG).show();
+        if (page > 1) {
+            page--;
+        }
+        productRecommendationRecy.setPullLoadMoreCompleted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen, with the current page and sort.
+        // Runs on every return to this screen, from page 1 with the current sort, so the list is
+        // replaced rather than a later page appended again.
+        page = 1;
         getList();
     }
 

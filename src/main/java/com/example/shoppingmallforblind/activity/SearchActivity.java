@@ -155,9 +155,10 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Speech is stopped before the shared engine is destroyed. Voice mode is then switched off
-        // app-wide.
+        // Speech and any listening session are stopped before the shared engine is destroyed.
+        // Voice mode is then switched off app-wide.
         MyApplication.mTts.stopSpeaking();
+        MyApplication.mIat.cancel();
 
         MyApplication.mTts.destroy();
 

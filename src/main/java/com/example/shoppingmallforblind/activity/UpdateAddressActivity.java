@@ -83,6 +83,7 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
     private CityBean province = new CityBean();
     private String addressID;
     private int uid;
+    private boolean failed;
     private PresenterImpl presenter = new PresenterImpl(this);
 
     @Override
@@ -204,11 +205,13 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
     }
 
     /**
-     * Nothing happens on failure, so the screen stays open with its current values.
+     * A failed load, save or delete is told to the user; Back then closes the screen without
+     * saving again.
      */
     @Override
     public void onRequestNo(String data, Class bclass) {
-
+        Toasts.show("失败");
+        failed = true;
     }
 
     @Override
@@ -263,12 +266,16 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
     }
 
     /**
-     * Back does not call super; it saves instead. The screen closes only once the save reply has
-     * code 200, otherwise it stays open.
+     * Back saves instead of calling super. The screen closes once the save reply has code 200, or
+     * at once after a request has failed.
      */
     @Override
     public void onBackPressed() {
-        infor();
+        if (failed) {
+            super.onBackPressed();
+        } else {
+            infor();
+        }
     }
 
     public void infor() {
@@ -280,7 +287,7 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
         // Values are read from the on-screen text, so loaded and edited fields are sent alike.
         map1.put("contacts", updateAddressAddresseeNum.getText().toString());
         map1.put("contacts_phone", updateAddressPhoneNum.getText().toString());
-        Log.e("运行了。。。。。。", province.getName().toString() + 3 + "");
+        Log.e("运行了。。。。。。", province.getName() + 3 + "");
         map1.put("province", province.getName());
         map1.put("city", city.getName());
         map1.put("area", area.getName());

@@ -57,8 +57,8 @@ public class UpdateNikeNameActivity extends BaseActivity implements MyInterFace.
         finish();
         break;
       case R.id.update_nike_name_determine:
-        // With empty input, a prompt is shown and no request is sent.
-        if (TextUtils.isEmpty(updateNikeNameText.getText().toString())){
+        // With empty or blank input, a prompt is shown and no request is sent.
+        if (TextUtils.isEmpty(updateNikeNameText.getTrimmedString())){
 
           Toasts.show("请输入昵称");
           return;

@@ -240,7 +240,8 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                                     MyApplication.mTts.startSpeaking("好的，请重新输入：", mTtsListener);
                                 }
                             } else {
-                                update = 3;
+                                // update 1 listens for the answer again.
+                                update = 1;
                                 MyApplication.mTts.startSpeaking("请回答是或者否：", mTtsListener);
                             }
                         }
@@ -250,7 +251,8 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
 
             @Override
             public void onError(SpeechError speechError) {
-
+                // update is still 1, so the answer is listened for again after the error is read.
+                MyApplication.mTts.startSpeaking(speechError.getPlainDescription(true), mTtsListener);
             }
 
             @Override
@@ -315,13 +317,13 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                             MyApplication.mTts.startSpeaking("您输入的姓名为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
                         }
                         if (type == 3) {
-                            phone = resultS;
                             // Only the length is checked, so any 11-character result is accepted.
-                            // Otherwise update 2 restarts dictation.
-                            if (phone.length() != 11) {
+                            // Otherwise update 2 restarts dictation and the result is not kept.
+                            if (resultS.length() != 11) {
                                 update = 2;
                                 MyApplication.mTts.startSpeaking("您输入的手机号格式有误，请重新输入", mTtsListener);
                             } else {
+                                phone = resultS;
                                 update = 1;
                                 MyApplication.mTts.startSpeaking("您输入的手机号为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
                             }
@@ -335,7 +337,8 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
             @Override
             public void onError(SpeechError speechError) {
                 Log.i("tag", "onError: 22222");
-                speechError.getPlainDescription(true);
+                // update is still 0 or 2, so dictation restarts after the error is read.
+                MyApplication.mTts.startSpeaking(speechError.getPlainDescription(true), mTtsListener);
             }
 
             @Override
@@ -407,9 +410,10 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
     @Override
     public void onRequestOk(Object bean, Class mClass) {
         // Both outcomes set update 3, so the activity closes once the message has been spoken,
-        // whether or not the add succeeded.
+        // whether or not the add succeeded; only a success returns result code 200.
         if (bean instanceof AddToCartBean) {
             if (((AddToCartBean) bean).getCode() == 200) {
+                setResult(200, getIntent());
                 update = 3;
                 MyApplication.mTts.startSpeaking("收货地址添加成功：", mTtsListener);
             } else {

@@ -28,11 +28,13 @@ public class OrderInforAdapter extends BaseQuickAdapter<OrderDetailsBean.InfoBea
         helper.setText(R.id.item_cart_title, item.getName());
         helper.setText(R.id.item_cart_num, item.getNum() + "个");
         helper.setText(R.id.item_cart_price, "现价：" + item.getMarket_price() + "元");
-        // The store label is made visible and filled only when a store name exists; otherwise the
-        // view keeps its current visibility.
+        // The store label is made visible and filled only when a store name exists; otherwise it
+        // is hidden, so a reused row does not keep an earlier item's store.
         if (!TextUtils.isEmpty(item.getStore_name())) {
             helper.getView(R.id.store_name).setVisibility(View.VISIBLE);
             helper.setText(R.id.store_name, "店铺 ：" + item.getStore_name());
+        } else {
+            helper.getView(R.id.store_name).setVisibility(View.GONE);
         }
 
     }

@@ -39,6 +39,7 @@ import com.google.gson.reflect.TypeToken;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 
 import java.util.ArrayList;
@@ -240,6 +241,11 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         } else if (o instanceof LouBean) {
             LouBean louBean = (LouBean) o;
             if (louBean.getCode() == 200) {
+                // Showing the fragment again asks for the floors again, so the greeting and the
+                // floor list start over instead of growing.
+                add.setLength(0);
+                agin.setLength(0);
+                listLou.clear();
                 add.append("客户您好，我是导购小美，欢迎您光临爱盲购物商城，本商城:");
                 agin.append("好的，");
                 List<LouBean.ListBean> list = louBean.getList();
@@ -262,6 +268,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
             CengBean cengBean = (CengBean) o;
             if (cengBean.getCode() == 200) {
                 List<CengBean.ListBean> list = cengBean.getList();
+                listCeng.clear();
                 listCeng.addAll(list);
                 // The four direction labels take entries 0 to 3 in the order down, top, left,
                 // right. The list must hold at least four entries.
@@ -342,6 +349,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
             MyApplication.mTts.destroy();
             MyApplication.mShakeListener.start();
         } else {
+            // The synthesizer destroyed when the fragment was hidden is created again.
+            MyApplication.mTts = SpeechSynthesizer.createSynthesizer(getActivity(), null);
             HashMap<String, Object> params1 = new HashMap<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("token", "YOUR_TOKEN");
@@ -413,6 +422,10 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                                 MyApplication.mTts.startSpeaking(string1, mTtsListener);
                                 return;
                             }
+                            // Each answer is matched afresh: no floor yet, and no prompt left from an
+                            // earlier floor.
+                            mid = -1;
+                            fenlei.setLength(0);
                             for (int i = 0; i < listLou.size(); i++) {
                                 // This is a substring match. If several floor names occur in msg,
                                 // the last match in the list sets mid, and each match adds its own
@@ -439,6 +452,10 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                                 MyApplication.mTts.startSpeaking("您说的我没有听懂哦，请告诉小美您要去几楼:", mTtsListener);
                             }
                         } else if (type == 2) {
+                            // Each answer is matched afresh: no zone yet, and no prompt left from an
+                            // earlier zone.
+                            creat_id = -1;
+                            shooping.setLength(0);
                             for (int i = 0; i < listCeng.size(); i++) {
                                 if (msg.contains(listCeng.get(i).getCate_name())) {
                                     creat_id = listCeng.get(i).getId();
@@ -487,7 +504,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
 
             @Override
             public void onError(SpeechError speechError) {
-                speechError.getPlainDescription(true);
+                // The error is read out; its completion listens again with the same type.
+                MyApplication.mTts.startSpeaking(speechError.getPlainDescription(true), mTtsListener);
             }
 
             @Override

@@ -29,12 +29,12 @@ private ModelImpl model;
         model.getData(url, params, headers, kind, new MyInterFace.MyCallBack() {
             @Override
             public void onSuccess(Object o, Class kind) {
-                myView.onRequestOk(o,kind);
+                if (myView != null) myView.onRequestOk(o,kind);
             }
 
             @Override
             public void onError(String error, Class kind) {
-                myView.onRequestNo(error,kind);
+                if (myView != null) myView.onRequestNo(error,kind);
             }
         });
     }
@@ -44,12 +44,12 @@ private ModelImpl model;
         model.postData(url, params, headers, kind, new MyInterFace.MyCallBack() {
             @Override
             public void onSuccess(Object o, Class kind) {
-                myView.onRequestOk(o,kind);
+                if (myView != null) myView.onRequestOk(o,kind);
                 Log.i("ttag", "onSuccess: 走了");
             }
             @Override
             public void onError(String error, Class kind) {
-                myView.onRequestNo(error,kind);
+                if (myView != null) myView.onRequestNo(error,kind);
                 Log.d("PersonalActivity", "加载失败");
                 Log.d("PersonalActivity======", "" + error);
             }
@@ -61,13 +61,13 @@ private ModelImpl model;
         model.postHeader(url, header, num, file, kind, new MyInterFace.MyCallBack() {
             @Override
             public void onSuccess(Object o, Class kind) {
-                myView.onRequestOk(o,kind);
+                if (myView != null) myView.onRequestOk(o,kind);
                 Log.d("PersonalActivity", "加载成功");
             }
 
             @Override
             public void onError(String error, Class kind) {
-                myView.onRequestNo(error,kind);
+                if (myView != null) myView.onRequestNo(error,kind);
                 Log.d("PersonalActivity", "加载失败");
                 Log.d("PersonalActivity======", "" + error);
             }
@@ -76,7 +76,7 @@ private ModelImpl model;
 
     /**
      * Drops the view and model so the presenter stops keeping the view alive. The request methods
-     * and their callbacks use both fields, so this ends the presenter's use.
+     * use both fields, so this ends the presenter's use; replies still in flight are dropped.
      */
     public void onFlush() {
         if (myView != null) {
