@@ -1,7 +1,9 @@
 package com.example.shoppingmallforblind;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -147,7 +149,7 @@ public class AddressTest extends AppTest {
         assertEquals("广东省深圳市南山区科技园1号", text(address, R.id.address_address));
     }
 
-    /** Job 3: the list opens one address to edit; an empty street is refused; it saves; the others are deleted, the last too. */
+    /** Job 3: the list opens one address to edit; an empty street is refused; it saves; the others are deleted, the last too; offline the editor lets Back leave. */
     @Test
     public void editAndDelete() {
         login();
@@ -198,11 +200,19 @@ public class AddressTest extends AppTest {
         waitFor(() -> count(list, R.id.destory_ry) == 0);
         shown.pause().resume();
         waitFor(() -> address.findViewById(R.id.moren_address).getVisibility() == View.GONE);
+
+        // Offline the load fails: the user is told, saving does not crash, and Back leaves.
+        offline();
+        UpdateAddressActivity failed = open(UpdateAddressActivity.class, new Intent().putExtra("addressID", "2"));
+        waitFor(() -> "失败".equals(toast()));
+        click(failed, R.id.update_address_button);
+        failed.onBackPressed();
+        assertTrue(failed.isFinishing());
     }
 
-    /** Job 4: the chosen address goes back to the order; with none, the screen leads to the address hub. */
+    /** Job 4: the chosen address goes back to the order; with none, the screen leads to the address hub and shows what is added there. */
     @Test
-    public void chooseForOrder() {
+    public void chooseForOrder() throws Exception {
         login();
         ChooseAddressActivity choose = open(ChooseAddressActivity.class);
         waitFor(() -> count(choose, R.id.address_recy) == 2);
@@ -216,12 +226,25 @@ public class AddressTest extends AppTest {
                 + chosen.getStringExtra("ChooseCity") + chosen.getStringExtra("ChooseArea") + chosen.getStringExtra("detail_address"));
 
         SharedPreferencesHelper.saveInt("uid", 2);
-        ChooseAddressActivity none = open(ChooseAddressActivity.class);
+        ActivityController<ChooseAddressActivity> noneShown = start(ChooseAddressActivity.class, new Intent());
+        ChooseAddressActivity none = noneShown.get();
         waitFor(() -> none.findViewById(R.id.ll_choose_null).getVisibility() == View.VISIBLE);
         assertEquals(0, count(none, R.id.address_recy));
         click(none, R.id.ll_choose_null);
         Intent hub = nextStarted(none);
         assertEquals(AddressActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(1, hub.getIntExtra("come", -1));
+
+        // Leaving the add form without saving keeps the hub open; an added address then shows
+        // in the list, and the placeholder goes.
+        AddressActivity hubShown = open(AddressActivity.class, hub);
+        click(hubShown, R.id.add_address_shou);
+        shadowOf(hubShown).receiveResult(nextStarted(hubShown), Activity.RESULT_CANCELED, null);
+        assertFalse(hubShown.isFinishing());
+        post("items/User/userAddAddress", "uid", "2", "contacts", "李四", "contacts_phone", "13700000003",
+                "province", "广东省", "city", "深圳市", "area", "南山区", "detail_address", "科技园1号", "state", "1");
+        noneShown.pause().resume();
+        waitFor(() -> count(none, R.id.address_recy) == 1);
+        assertEquals(View.GONE, none.findViewById(R.id.ll_choose_null).getVisibility());
     }
 }

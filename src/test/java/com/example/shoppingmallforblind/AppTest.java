@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,6 +51,20 @@ public abstract class AppTest {
     public void stopServer() {
         server.stop();
         MyApplication.type = 0;
+    }
+
+    /** Stops the server, as when the network is down; online() starts a fresh one. */
+    protected void offline() {
+        server.stop();
+    }
+
+    protected void online() {
+        startServer();
+    }
+
+    /** Lets the given time pass on the main looper, e.g. the silence after which the recognizer gives up. */
+    protected static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** Logs in as the seed's first user. */

@@ -27,6 +27,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /** Buying one product or the cart, paying, and the unpaid orders. */
 public class BuyTest extends AppTest {
 
@@ -74,21 +76,18 @@ public class BuyTest extends AppTest {
         assertEquals("金额： 10.0", text(order, R.id.details_purchase_express_num));
         assertEquals("59.90元", text(order, R.id.zongjia_money));
 
-        click(order, R.id.shuliang);
-        Intent toNumber = nextStarted(order);
-        Activity number = open(NumberActivity.class, toNumber);
-        type(number, R.id.update_numner, "2");
-        click(number, R.id.update_number_determine);
-        back(order, toNumber, number);
+        // The chosen address stays when the quantity changes, and nothing is spoken outside voice mode.
+        click(order, R.id.choose_address_no);
+        chooseSecondAddress(order);
+        changeQuantity(order);
         waitFor(() -> text(order, R.id.zongjia_money).equals("89.80元"));
         assertEquals("数量2件,点击可修改商品数量", text(order, R.id.shuliang_num));
         assertEquals("包邮", text(order, R.id.details_purchase_express_num));
         assertEquals("10.0元", text(order, R.id.youhui_money));
         pause();
-
-        click(order, R.id.choose_address_no);
-        chooseSecondAddress(order);
+        assertEquals("王芳", text(order, R.id.details_purchase_addressee_num));
         assertEquals("上海市上海市浦东新区世纪大道100号8楼", text(order, R.id.details_purchase_address_num));
+        assertTrue(SpeechSynthesizer.spoken.isEmpty());
         click(order, R.id.details_purchase_buy);
         Intent toBuy = nextStarted(order);
         assertEquals("2", toBuy.getStringExtra("address_id"));
@@ -101,14 +100,29 @@ public class BuyTest extends AppTest {
         ((WXPayEntryActivity) wx).onResp(paid);
         assertEquals("支付成功", text(wx, R.id.wx_pay_state));
 
+        // By voice, the order is asked about again with the new quantity once it has been checked.
         MyApplication.type = 1;
-        SpeechRecognizer.queue("是", "是");
         Activity voice = open(ItemDetailsPurchaseActivity.class, product("3"));
+        waitFor(() -> SpeechSynthesizer.spoken.size() == 1);
+        changeQuantity(voice);
+        SpeechRecognizer.queue("是", "是");
         waitFor(() -> shadowOf(voice).peekNextStartedActivity() != null);
-        assertEquals("59.90元", nextStarted(voice).getStringExtra("money"));
-        assertTrue(SpeechSynthesizer.spoken.contains("是否为您下单:阳光玫瑰葡萄,价格:49.9,邮费为：10.0,数量：1件，为您配送到:"
-                + "北京市北京市朝阳区建国路88号1单元101室,收件人为:张三,13800000001"));
+        assertEquals("94.80元", nextStarted(voice).getStringExtra("money"));
+        assertEquals(Arrays.asList("是否为您下单:阳光玫瑰葡萄,价格:49.9,邮费为：10.0,数量：1件，为您配送到:"
+                + "北京市北京市朝阳区建国路88号1单元101室,收件人为:张三,13800000001",
+                "是否为您下单:阳光玫瑰葡萄,价格:49.9,包邮,数量：2件为您配送到:北京市北京市朝阳区建国路88号1单元101室,收件人为:张三,13800000001"),
+                SpeechSynthesizer.spoken.subList(0, 2));
         assertEquals("好的，正在为您跳转", SpeechSynthesizer.spoken.get(SpeechSynthesizer.spoken.size() - 1));
+    }
+
+    /** Sets the quantity to 2 on the screen that the purchase screen opens. */
+    private static void changeQuantity(Activity order) {
+        click(order, R.id.shuliang);
+        Intent toNumber = nextStarted(order);
+        Activity number = open(NumberActivity.class, toNumber);
+        type(number, R.id.update_numner, "2");
+        click(number, R.id.update_number_determine);
+        back(order, toNumber, number);
     }
 
     @Test

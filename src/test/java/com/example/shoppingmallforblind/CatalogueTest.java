@@ -12,6 +12,8 @@ import com.example.shoppingmallforblind.activity.ProductRecommendationActivity;
 import com.example.shoppingmallforblind.activity.TwoCommodityClassificationActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Categories and the home page's sections. */
 public class CatalogueTest extends AppTest {
@@ -29,13 +31,25 @@ public class CatalogueTest extends AppTest {
         assertEquals("水果,蔬菜,肉蛋,粮油", rows(two, R.id.commodity_classification_recy, R.id.item__commodity_classification_title));
         tap(two, R.id.commodity_classification_recy, 0);
 
-        Activity goods = open(CommodityActivity.class, nextStarted(two));
+        ActivityController<CommodityActivity> shown = start(CommodityActivity.class, nextStarted(two));
+        Activity goods = shown.get();
         waitFor(() -> count(goods, R.id.commodity_recy) == 2);
         assertEquals("海南香蕉,红富士苹果", rows(goods, R.id.commodity_recy, R.id.item_search_title));
         assertEquals("现价：15.80", row(goods, R.id.commodity_recy, 0, R.id.item_search_present));
+        // A page that fails to load is asked for again by the next load-more.
+        offline();
+        scrollToEnd(goods, R.id.commodity_recy);
+        pause();
+        assertEquals(2, count(goods, R.id.commodity_recy));
+        online();
         scrollToEnd(goods, R.id.commodity_recy);
         waitFor(() -> count(goods, R.id.commodity_recy) == 3);
         assertEquals("海南香蕉,红富士苹果,阳光玫瑰葡萄", rows(goods, R.id.commodity_recy, R.id.item_search_title));
+        // Coming back from a product reloads from page 1 rather than adding page 2 again.
+        shown.pause().resume();
+        waitFor(() -> count(goods, R.id.commodity_recy) == 2);
+        scrollToEnd(goods, R.id.commodity_recy);
+        waitFor(() -> count(goods, R.id.commodity_recy) == 3);
         // Past the last page: the empty page leaves the rows as they are.
         scrollToEnd(goods, R.id.commodity_recy);
         pause();
@@ -59,6 +73,21 @@ public class CatalogueTest extends AppTest {
         assertEquals("有机西兰花,红富士苹果", rows(section("商品优选"), R.id.product_recommendation_recy, R.id.item_search_title));
         assertEquals("新鲜西红柿,有机西兰花", rows(section("全部商品"), R.id.product_recommendation_recy, R.id.item_search_title));
         assertEquals("特价：13.90", row(section("特价商品"), R.id.product_recommendation_recy, 1, R.id.item_search_present));
+
+        // A failed page is told and asked for again; coming back reloads from page 1.
+        ActivityController<ProductRecommendationActivity> shown = start(ProductRecommendationActivity.class, new Intent().putExtra("shouyemingchneg", "全部商品"));
+        Activity all = shown.get();
+        waitFor(() -> count(all, R.id.product_recommendation_recy) == 2);
+        offline();
+        scrollToEnd(all, R.id.product_recommendation_recy);
+        waitFor(() -> "失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, count(all, R.id.product_recommendation_recy));
+        online();
+        scrollToEnd(all, R.id.product_recommendation_recy);
+        waitFor(() -> count(all, R.id.product_recommendation_recy) == 4);
+        assertEquals("新鲜西红柿,有机西兰花,苏打饼干,鲜榨橙汁", rows(all, R.id.product_recommendation_recy, R.id.item_search_title));
+        shown.pause().resume();
+        waitFor(() -> count(all, R.id.product_recommendation_recy) == 2);
 
         Activity event = open(EventActivity.class, new Intent().putExtra("kill_number", "5"));
         assertEquals("共5个", text(event, R.id.event_miao_tv));

@@ -45,6 +45,7 @@ import com.iflytek.cloud.SpeechSynthesizer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -278,5 +279,26 @@ public class MainWindowTest extends AppTest {
         assertEquals("天然矿泉水,鲜榨橙汁", rows(main, R.id.simulated_recy, R.id.item_simulated_title));
         tap(main, R.id.simulated_recy, 1);
         assertEquals("14", started(main, ProductDetailsActivity.class).getStringExtra("ProductID"));
+    }
+
+    /** Silence is told and listened to again; shown again after a recreation, the supermarket greets once. */
+    @Test
+    public void voiceSupermarketSilenceAndShownAgain() {
+        SharedPreferencesHelper.saveBoolean("isFirst", true);
+        MyApplication.type = 1;
+        ActivityController<MainActivity> shown = start(MainActivity.class, new Intent().putExtra("come", 1));
+        waitFor(() -> SpeechSynthesizer.spoken.size() == 1);
+        SpeechRecognizer.queue("去2楼");
+        idleFor(5);
+        waitFor(() -> SpeechSynthesizer.spoken.size() == 3);
+        assertEquals("没有听到声音(错误码:10118)", SpeechSynthesizer.spoken.get(1));
+        assertTrue(SpeechSynthesizer.spoken.get(2).startsWith("2楼有:"));
+
+        click(shown.get(), R.id.Main_Home_Page);
+        shown.recreate();
+        waitFor(() -> SpeechSynthesizer.spoken.size() == 2);
+        String greeting = SpeechSynthesizer.spoken.get(1);
+        assertTrue(greeting.startsWith("客户您好"));
+        assertEquals(greeting.indexOf("1楼是"), greeting.lastIndexOf("1楼是"));
     }
 }

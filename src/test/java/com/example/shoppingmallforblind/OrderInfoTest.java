@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.shoppingmallforblind.activity.AllOrderListActivity;
 import com.example.shoppingmallforblind.activity.ChooseKuaiActivity;
 import com.example.shoppingmallforblind.activity.CompleteOrderActivity;
@@ -20,10 +22,13 @@ import com.example.shoppingmallforblind.activity.NoCompleteOrderListActivity;
 import com.example.shoppingmallforblind.activity.OrderDetailsActivity;
 import com.example.shoppingmallforblind.activity.OrderStateDeailActivity;
 import com.example.shoppingmallforblind.activity.RetrunKuaiActivity;
+import com.example.shoppingmallforblind.adapter.OrderInforAdapter;
+import com.example.shoppingmallforblind.bean.OrderDetailsBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Orders by state, an order's details and logistics, and the shipping of a returned order. */
@@ -52,6 +57,11 @@ public class OrderInfoTest extends AppTest {
         assertEquals("包邮", text(details, R.id.order_details_courier));
         assertEquals("已完成   查看物流", text(details, R.id.order_details_state_num));
         assertEquals("每日坚果 1个 现价：99.00元 店铺 ：好邻居生活馆", rows(details, R.id.orderinfor_ry).get(0));
+        // The row reused for goods without a store shows no store.
+        RecyclerView goods = list(details, R.id.orderinfor_ry);
+        BaseViewHolder row = (BaseViewHolder) goods.getChildViewHolder(goods.getChildAt(0));
+        new OrderInforAdapter(R.layout.item_cart_list, Collections.singletonList(new OrderDetailsBean.InfoBean.GoodsListBean())).onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.getView(R.id.store_name).getVisibility());
         click(details, R.id.order_details_state);
         Activity logistics = open(OrderStateDeailActivity.class, nextStarted(details));
         waitFor(() -> text(logistics, R.id.state_dan).equals("YT9140200004"));
