@@ -100,18 +100,21 @@ public class BuyTest extends AppTest {
         ((WXPayEntryActivity) wx).onResp(paid);
         assertEquals("支付成功", text(wx, R.id.wx_pay_state));
 
-        // By voice, the order is asked about again with the new quantity once it has been checked.
+        // By voice, the order is asked about again with the new quantity once it has been checked;
+        // silence is told and listened to again.
         MyApplication.type = 1;
         Activity voice = open(ItemDetailsPurchaseActivity.class, product("3"));
         waitFor(() -> SpeechSynthesizer.spoken.size() == 1);
         changeQuantity(voice);
+        waitFor(() -> SpeechSynthesizer.spoken.size() == 2);
         SpeechRecognizer.queue("是", "是");
+        idleFor(5);
         waitFor(() -> shadowOf(voice).peekNextStartedActivity() != null);
         assertEquals("94.80元", nextStarted(voice).getStringExtra("money"));
         assertEquals(Arrays.asList("是否为您下单:阳光玫瑰葡萄,价格:49.9,邮费为：10.0,数量：1件，为您配送到:"
                 + "北京市北京市朝阳区建国路88号1单元101室,收件人为:张三,13800000001",
-                "是否为您下单:阳光玫瑰葡萄,价格:49.9,包邮,数量：2件为您配送到:北京市北京市朝阳区建国路88号1单元101室,收件人为:张三,13800000001"),
-                SpeechSynthesizer.spoken.subList(0, 2));
+                "是否为您下单:阳光玫瑰葡萄,价格:49.9,包邮,数量：2件为您配送到:北京市北京市朝阳区建国路88号1单元101室,收件人为:张三,13800000001",
+                "没有听到声音(错误码:10118)"), SpeechSynthesizer.spoken.subList(0, 3));
         assertEquals("好的，正在为您跳转", SpeechSynthesizer.spoken.get(SpeechSynthesizer.spoken.size() - 1));
     }
 

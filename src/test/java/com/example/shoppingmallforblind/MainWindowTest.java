@@ -281,7 +281,7 @@ public class MainWindowTest extends AppTest {
         assertEquals("14", started(main, ProductDetailsActivity.class).getStringExtra("ProductID"));
     }
 
-    /** Silence is told and listened to again; shown again after a recreation, the supermarket greets once. */
+    /** Silence is told and listened to again; hidden, the supermarket stops listening; shown again after a recreation, it greets once. */
     @Test
     public void voiceSupermarketSilenceAndShownAgain() {
         SharedPreferencesHelper.saveBoolean("isFirst", true);
@@ -294,7 +294,10 @@ public class MainWindowTest extends AppTest {
         assertEquals("没有听到声音(错误码:10118)", SpeechSynthesizer.spoken.get(1));
         assertTrue(SpeechSynthesizer.spoken.get(2).startsWith("2楼有:"));
 
+        // Hidden, it stops listening, so nothing more is said.
         click(shown.get(), R.id.Main_Home_Page);
+        idleFor(5);
+        assertEquals(3, SpeechSynthesizer.spoken.size());
         shown.recreate();
         waitFor(() -> SpeechSynthesizer.spoken.size() == 2);
         String greeting = SpeechSynthesizer.spoken.get(1);

@@ -57,9 +57,14 @@ public class SearchTest extends AppTest {
         assertEquals("我没有听懂哦！请回答，购买，退出，或者下一个", SpeechSynthesizer.spoken.get(2));
         assertEquals("好的，正在为您跳转", SpeechSynthesizer.spoken.get(3));
 
-        SpeechRecognizer.queue("退出");
+        // Silence is told and listened to again.
+        int before = SpeechSynthesizer.spoken.size();
         Activity quit = open(SearchActivity.class, search("水果"));
+        waitFor(() -> SpeechSynthesizer.spoken.size() > before);
+        SpeechRecognizer.queue("退出");
+        idleFor(5);
         waitFor(quit::isFinishing);
+        assertEquals("没有听到声音(错误码:10118)", SpeechSynthesizer.spoken.get(before + 1));
         assertEquals(0, MyApplication.type);
 
         Activity two = open(TwoCommodityClassificationActivity.class, new Intent().putExtra("TwoCommodityClassification", "1"));

@@ -498,6 +498,8 @@ public class ItemDetailsPurchaseActivity extends BaseActivity implements MyInter
 
         @Override
         public void onError(SpeechError error) {
+            // The error is read out; type is still 3 or 4, so the answer is listened for again.
+            MyApplication.mTts.startSpeaking(error.getPlainDescription(true), mTtsListener);
         }
 
         @Override

@@ -349,6 +349,8 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         @Override
         public void onError(SpeechError speechError) {
             //说话的发生了错误
+            // The error is read out; type is still "full" or "false", so listening starts again.
+            MyApplication.mTts.startSpeaking(speechError.getPlainDescription(true), mTtsListener);
         }
 
         @Override

@@ -343,9 +343,10 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         super.onHiddenChanged(hidden);
         if (hidden) {
             Log.i("tag", "setUserVisibleHint: 走啦");
-            // Speech is stopped and the synthesizer destroyed when the fragment is hidden, and the
-            // shake listener is started again.
+            // Speech and listening are stopped and the synthesizer destroyed when the fragment is
+            // hidden, and the shake listener is started again. Showing it greets and listens anew.
             MyApplication.mTts.stopSpeaking();
+            MyApplication.mIat.cancel();
             MyApplication.mTts.destroy();
             MyApplication.mShakeListener.start();
         } else {
