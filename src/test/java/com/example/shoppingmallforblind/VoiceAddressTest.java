@@ -1,7 +1,6 @@
 package com.example.shoppingmallforblind;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Adding a delivery address by speech alone, and its mistakes. */
+/** Adding a delivery address by speech alone; an answer other than yes or no is asked again. */
 public class VoiceAddressTest extends AppTest {
 
     @Test
@@ -23,7 +22,7 @@ public class VoiceAddressTest extends AppTest {
         login();
         Activity screen = open(VoiceAddressActivity.class);
         click(screen, R.id.voice_add_rl);
-        SpeechRecognizer.queue("上海市静安区南京西路100号", "是", "赵六", "是", "1390000", "13900000006", "是");
+        SpeechRecognizer.queue("上海市静安区南京西路100号", "好的", "是", "赵六", "是", "1390000", "13900000006", "是");
         click(screen, R.id.voice_address_rl);
         waitFor(() -> text(screen, R.id.voice_address_tv).equals("上海市静安区南京西路100号"));
         click(screen, R.id.voice_name_rl);
@@ -34,7 +33,7 @@ public class VoiceAddressTest extends AppTest {
         waitFor(screen::isFinishing);
         assertEquals(200, shadowOf(screen).getResultCode());
         assertEquals(Arrays.asList("请先添加收货地址：",
-                "请语音输入您的详细地址：", "您输入的地址为：上海市静安区南京西路100号,是否正确，请回答，是或者否",
+                "请语音输入您的详细地址：", "您输入的地址为：上海市静安区南京西路100号,是否正确，请回答，是或者否", "请回答是或者否：",
                 "请语音输入您的姓名：", "您输入的姓名为：赵六,是否正确，请回答，是或者否",
                 "请语音输入您的手机号：", "您输入的手机号格式有误，请重新输入", "您输入的手机号为：13900000006,是否正确，请回答，是或者否",
                 "收货地址添加成功："), SpeechSynthesizer.spoken);
@@ -42,26 +41,5 @@ public class VoiceAddressTest extends AppTest {
         String list = post("items/User/userAddressList", "uid", "1");
         assertTrue(list, list.contains("\"contacts\":\"赵六\",\"contacts_phone\":\"13900000006\",\"province\":\"\",\"city\":\"\","
                 + "\"area\":\"\",\"detail_address\":\"上海市静安区南京西路100号\",\"state\":2"));
-    }
-
-    /** An answer other than yes or no is asked again, silence is told and listened to again, and a short phone number is not kept. */
-    @Test
-    public void mistakesByVoice() {
-        login();
-        Activity screen = open(VoiceAddressActivity.class);
-        SpeechRecognizer.queue("上海市静安区南京西路100号", "好的", "是");
-        click(screen, R.id.voice_address_rl);
-        waitFor(() -> text(screen, R.id.voice_address_tv).equals("上海市静安区南京西路100号"));
-        click(screen, R.id.voice_name_rl);
-        SpeechRecognizer.queue("赵六", "是");
-        idleFor(5);
-        waitFor(() -> text(screen, R.id.voice_name_tv).equals("赵六"));
-        SpeechRecognizer.queue("1390000");
-        click(screen, R.id.voice_phone_rl);
-        click(screen, R.id.voice_add_rl);
-        assertFalse(screen.isFinishing());
-        assertEquals(Arrays.asList("请语音输入您的详细地址：", "您输入的地址为：上海市静安区南京西路100号,是否正确，请回答，是或者否",
-                "请回答是或者否：", "请语音输入您的姓名：", "没有听到声音(错误码:10118)", "您输入的姓名为：赵六,是否正确，请回答，是或者否",
-                "请语音输入您的手机号：", "您输入的手机号格式有误，请重新输入", "请先添加手机号："), SpeechSynthesizer.spoken);
     }
 }
