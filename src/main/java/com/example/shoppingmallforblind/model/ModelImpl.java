@@ -19,8 +19,7 @@ public class ModelImpl implements MyInterFace.Model {
             public void onSuccess(String response) {
                 // Malformed JSON makes Gson throw here, so myCallBack.onError is not reached for
                 // that case. kind is returned so that one callback can tell responses apart.
-                Object o = new Gson().fromJson(response, kind);
-                myCallBack.onSuccess(o,kind);
+                myCallBack.onSuccess(new Gson().fromJson(response, kind),kind);
             }
 
             @Override
@@ -38,8 +37,7 @@ public class ModelImpl implements MyInterFace.Model {
         OkHttpUtil.getOkInstance().postData(url, params, headers, new OkHttpUtil.OkHttpFace() {
             @Override
             public void onSuccess(String response) {
-                Object o = new Gson().fromJson(response, kind);
-                myCallBack.onSuccess(o,kind);
+                myCallBack.onSuccess(new Gson().fromJson(response, kind),kind);
             }
 
             @Override
@@ -54,8 +52,7 @@ public class ModelImpl implements MyInterFace.Model {
         OkHttpUtil.getOkInstance().postHeader(url, header, num, file, new OkHttpUtil.OkHttpFace() {
             @Override
             public void onSuccess(String response) {
-                Object o = new Gson().fromJson(response, kind);
-                myCallBack.onSuccess(o,kind);
+                myCallBack.onSuccess(new Gson().fromJson(response, kind),kind);
             }
 
             @Override

@@ -31,7 +31,7 @@ public interface MyInterFace {
     }
 
     interface MyCallBack {
-        void onSuccess(Object o, Class kind);
+        void onSuccess(Object data, Class kind);
 
         void onError(String error, Class kind);
     }

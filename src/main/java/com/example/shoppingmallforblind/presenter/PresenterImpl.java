@@ -28,8 +28,8 @@ private ModelImpl model;
     public void getData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind) {
         model.getData(url, params, headers, kind, new MyInterFace.MyCallBack() {
             @Override
-            public void onSuccess(Object o, Class kind) {
-                if (myView != null) myView.onRequestOk(o,kind);
+            public void onSuccess(Object data, Class kind) {
+                if (myView != null) myView.onRequestOk(data,kind);
             }
 
             @Override
@@ -43,8 +43,8 @@ private ModelImpl model;
     public void postData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind) {
         model.postData(url, params, headers, kind, new MyInterFace.MyCallBack() {
             @Override
-            public void onSuccess(Object o, Class kind) {
-                if (myView != null) myView.onRequestOk(o,kind);
+            public void onSuccess(Object data, Class kind) {
+                if (myView != null) myView.onRequestOk(data,kind);
                 Log.i("ttag", "onSuccess: 走了");
             }
             @Override
@@ -60,8 +60,8 @@ private ModelImpl model;
     public void postHeader(String url, String header, int num, File file, Class kind) {
         model.postHeader(url, header, num, file, kind, new MyInterFace.MyCallBack() {
             @Override
-            public void onSuccess(Object o, Class kind) {
-                if (myView != null) myView.onRequestOk(o,kind);
+            public void onSuccess(Object data, Class kind) {
+                if (myView != null) myView.onRequestOk(data,kind);
                 Log.d("PersonalActivity", "加载成功");
             }
 

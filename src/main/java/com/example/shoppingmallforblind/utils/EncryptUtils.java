@@ -20,8 +20,7 @@ public class EncryptUtils {//生成秘钥和初始化向量
             cipher.init(Cipher.ENCRYPT_MODE, key, iv);// 初始化cipher为加密模式
 
             byte[] encryptedData=cipher.doFinal(content.getBytes());	// 加密得到字节码
-            String net_pwd = Base64.encode(encryptedData);				// 得到加密后的字符串
-            return net_pwd;
+            return Base64.encode(encryptedData);				// 得到加密后的字符串
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -32,7 +31,6 @@ public class EncryptUtils {//生成秘钥和初始化向量
     //解密
     public static String decrypt(String encodedText) {		// encodedText是传递过来被解密的值
         byte[] cipherBytes;
-        String txt = "";
         try {
             cipherBytes = Base64.decode(encodedText);
 
@@ -44,8 +42,7 @@ public class EncryptUtils {//生成秘钥和初始化向量
 
             byte[] original = cipher.doFinal(cipherBytes);
 
-            txt = new String(original,"utf-8");
-            return txt;
+            return new String(original,"utf-8");
         } catch (Exception e) {
             e.printStackTrace();
         }

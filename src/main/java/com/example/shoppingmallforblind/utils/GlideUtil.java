@@ -64,7 +64,7 @@ public class GlideUtil {
                 .into(imageView);
     }
 
-    public static void showImageViewToCircle(Context context, String uri, ImageView imageView, int radius) {
+    public static void showImageViewToRound(Context context, String uri, ImageView imageView, int radius) {
         Glide.with(context)
                 .load(uri)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
