@@ -33,8 +33,8 @@ public class ModelImpl implements MyInterFace.Model {
     }
 
     @Override
-    public void postData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind, final MyInterFace.MyCallBack myCallBack) {
-        OkHttpUtil.getOkInstance().postData(url, params, headers, new OkHttpUtil.OkHttpFace() {
+    public void postData(String url, HashMap<String, Object> map, HashMap<String, Object> params, Class kind, final MyInterFace.MyCallBack myCallBack) {
+        OkHttpUtil.getOkInstance().postData(url, map, params, new OkHttpUtil.OkHttpFace() {
             @Override
             public void onSuccess(String response) {
                 myCallBack.onSuccess(new Gson().fromJson(response, kind),kind);

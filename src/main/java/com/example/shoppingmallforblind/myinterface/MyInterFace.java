@@ -17,7 +17,7 @@ public interface MyInterFace {
     interface Presenter {
         void getData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind);
 
-        void postData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind);
+        void postData(String url, HashMap<String, Object> map, HashMap<String, Object> params, Class kind);
 
         void postHeader(String url, String header, int num, File file, Class kind);
     }
@@ -25,7 +25,7 @@ public interface MyInterFace {
     interface Model {
         void getData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind, MyCallBack myCallBack);
 
-        void postData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind, MyCallBack myCallBack);
+        void postData(String url, HashMap<String, Object> map, HashMap<String, Object> params, Class kind, MyCallBack myCallBack);
 
         void postHeader(String url, String header, int num, File file, Class kind, MyCallBack myCallBack);
     }

@@ -40,8 +40,8 @@ private ModelImpl model;
     }
 
     @Override
-    public void postData(String url, HashMap<String, Object> params, HashMap<String, Object> headers, Class kind) {
-        model.postData(url, params, headers, kind, new MyInterFace.MyCallBack() {
+    public void postData(String url, HashMap<String, Object> map, HashMap<String, Object> params, Class kind) {
+        model.postData(url, map, params, kind, new MyInterFace.MyCallBack() {
             @Override
             public void onSuccess(Object data, Class kind) {
                 if (myView != null) myView.onRequestOk(data,kind);

@@ -60,10 +60,10 @@ public class OkHttpUtil {
         send(request.build(), face);
     }
 
-    /** Posts the fields (the third map) as a form body. */
-    public void postData(String url, HashMap<String, Object> params, HashMap<String, Object> fields, OkHttpFace face) {
+    /** Posts params (the third map) as a form body. */
+    public void postData(String url, HashMap<String, Object> map, HashMap<String, Object> params, OkHttpFace face) {
         FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, Object> e : fields.entrySet()) {
+        for (Map.Entry<String, Object> e : params.entrySet()) {
             body.add(e.getKey(), String.valueOf(e.getValue()));
         }
         send(new Request.Builder().url(baseUrl() + url).post(body.build()).build(), face);
