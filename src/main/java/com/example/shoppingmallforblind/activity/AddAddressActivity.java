@@ -77,18 +77,18 @@ public class AddAddressActivity extends BaseActivity implements MyInterFace.MyVi
         } else if (TextUtils.isEmpty(phone)) {
             Toasts.show("请去填写收货人手机号");
         } else {
+            HashMap<String, Object> map = new HashMap<>();
             HashMap<String, Object> params = new HashMap<>();
-            HashMap<String, Object> header = new HashMap<>();
-            header.put("token", "YOUR_API_TOKEN");
-            header.put("uid", "" + SharedPreferencesHelper.getInt("uid"));
-            header.put("contacts", addressee);
-            header.put("contacts_phone", phone);
-            header.put("province", province);
-            header.put("city", city);
-            header.put("area", district);
-            header.put("detail_address", detail);
-            header.put("state", typedDefault.isChecked() ? "2" : "1");
-            presenter.postData("items/User/userAddAddress", params, header, AddToCartBean.class);
+            params.put("token", "YOUR_API_TOKEN");
+            params.put("uid", "" + SharedPreferencesHelper.getInt("uid"));
+            params.put("contacts", addressee);
+            params.put("contacts_phone", phone);
+            params.put("province", province);
+            params.put("city", city);
+            params.put("area", district);
+            params.put("detail_address", detail);
+            params.put("state", typedDefault.isChecked() ? "2" : "1");
+            presenter.postData("items/User/userAddAddress", map, params, AddToCartBean.class);
         }
     }
 

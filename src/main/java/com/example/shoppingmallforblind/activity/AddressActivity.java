@@ -127,12 +127,12 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
         int uid = SharedPreferencesHelper.getInt("uid");
 
 
-        HashMap<String, Object> headers = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         params.put("uid", uid + "");
         Log.e("搜索", "搜索" + params.toString());
-        presenter.postData("items/User/userAddressList", headers, params, AddressBean.class);
+        presenter.postData("items/User/userAddressList", map, params, AddressBean.class);
 
 
     }

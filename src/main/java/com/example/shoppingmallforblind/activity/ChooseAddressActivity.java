@@ -95,12 +95,12 @@ public class ChooseAddressActivity extends BaseActivity implements MyInterFace.M
     private void getInFo() {
         // The uid comes from shared preferences and is sent as text.
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> parts = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token","YOUR_API_TOKEN");
-        map.put("uid",uid+"");
-        Log.e("搜索","搜索"+map.toString());
-        presenter.postData("items/User/userAddressList",parts,map,AddressBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token","YOUR_API_TOKEN");
+        params.put("uid",uid+"");
+        Log.e("搜索","搜索"+params.toString());
+        presenter.postData("items/User/userAddressList",map,params,AddressBean.class);
     }
     @Override
     public void onRequestOk(Object data, Class tClass) {

@@ -81,14 +81,14 @@ public class LoginPhoneActivity extends BaseActivity implements MyInterFace.MyVi
                 // server.
                 String phone = loginPhone.getText().toString().trim();
                 String pwd = loginPhonPwd.getText().toString().trim();
-                // zMap is passed empty. All login fields go in xMap.
-                HashMap<String, Object> zMap = new HashMap<>();
-                HashMap<String, Object> xMap = new HashMap<>();
-                xMap.put("account_name", phone);
-                xMap.put("password", pwd);
-                xMap.put("token", "YOUR_API_TOKEN");
-                xMap.put("reginsteation_id", MyApplication.getInstance().registrationID);
-                presenter.postData("items/User/accountLogin", zMap, xMap, LoginBean.class);
+                // map is passed empty. All login fields go in params.
+                HashMap<String, Object> map = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("account_name", phone);
+                params.put("password", pwd);
+                params.put("token", "YOUR_API_TOKEN");
+                params.put("reginsteation_id", MyApplication.getInstance().registrationID);
+                presenter.postData("items/User/accountLogin", map, params, LoginBean.class);
                 break;
             case R.id.login_yonghu:
                 Intent intent = new Intent(this, WebActivity.class);

@@ -52,12 +52,12 @@ public class MessageActivity extends BaseActivity implements MyInterFace.MyView 
     @Override
     protected void initData() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> headParam = new HashMap<>();
-        HashMap<String, Object> bodyparam = new HashMap<>();
-        bodyparam.put("token", "YOUR_API_TOKEN");
-        bodyparam.put("uid", uid);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", uid);
         Log.e("搜索", "搜索" + uid);
-        presenter.postData("items/user/myMessage", headParam, bodyparam, MessageBean.class);
+        presenter.postData("items/user/myMessage", map, params, MessageBean.class);
 
     }
 

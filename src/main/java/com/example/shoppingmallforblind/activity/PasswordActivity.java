@@ -102,12 +102,12 @@ public class PasswordActivity extends BaseActivity implements MyInterFace.MyView
                     Toasts.show("请输入手机号");
                     return;
                 }
+                HashMap<String, Object> map = new HashMap<>();
                 HashMap<String, Object> params = new HashMap<>();
-                HashMap<String, Object> data = new HashMap<>();
-                data.put("phone", phone);
+                params.put("phone", phone);
                 Log.e("手机号", "手机号" + phone);
-                data.put("token", "YOUR_API_TOKEN");
-                presenter.postData("items/User/sendSms", params, data, RegisterCodeBean.class);
+                params.put("token", "YOUR_API_TOKEN");
+                presenter.postData("items/User/sendSms", map, params, RegisterCodeBean.class);
                 break;
             case R.id.password_btn:
                 String psd = passwordPwd.getText().toString().trim();
@@ -126,14 +126,14 @@ public class PasswordActivity extends BaseActivity implements MyInterFace.MyView
                     Toasts.show("请输入验证码");
                     return;
                 }
-                HashMap<String, Object> params1 = new HashMap<>();
-                HashMap<String, Object> data1 = new HashMap<>();
-                data1.put("phone", phone);
+                HashMap<String, Object> map2 = new HashMap<>();
+                HashMap<String, Object> params2 = new HashMap<>();
+                params2.put("phone", phone);
                 Log.d("手机号", "手机号" + phone);
-                data1.put("token", "YOUR_API_TOKEN");
-                data1.put("password", psd);
-                data1.put("code", code);
-                presenter.postData("items/user/resetPassword", params1, data1, RegisterBean.class);
+                params2.put("token", "YOUR_API_TOKEN");
+                params2.put("password", psd);
+                params2.put("code", code);
+                presenter.postData("items/user/resetPassword", map2, params2, RegisterBean.class);
                 break;
             default:
                 break;

@@ -52,10 +52,10 @@ public class PersonalActivity extends BaseActivity implements MyInterFace.MyView
         super.onResume();
         int uid = SharedPreferencesHelper.getInt("uid");
         HashMap<String, Object> map = new HashMap<>();
-        HashMap<String, Object> queryMap = new HashMap<>();
-        queryMap.put("uid", uid);
-        queryMap.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/User/userInfo", map, queryMap, UserInfoBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/User/userInfo", map, params, UserInfoBean.class);
     }
 
     @Override

@@ -63,11 +63,11 @@ public class RegisterActivity extends BaseActivity implements MyInterFace.MyView
                     Toasts.show("请输入手机号");
                     return;
                 }
+                HashMap<String, Object> map = new HashMap<>();
                 HashMap<String, Object> params = new HashMap<>();
-                HashMap<String, Object> data = new HashMap<>();
-                data.put("phone", phone);
-                data.put("token", "YOUR_API_TOKEN");
-                presenter.postData("items/User/sendSms", params, data, RegisterCodeBean.class);
+                params.put("phone", phone);
+                params.put("token", "YOUR_API_TOKEN");
+                presenter.postData("items/User/sendSms", map, params, RegisterCodeBean.class);
                 break;
             case R.id.register_btn:
                 String code = registerCode.getText().toString().trim();
@@ -84,13 +84,13 @@ public class RegisterActivity extends BaseActivity implements MyInterFace.MyView
                     Toasts.show("请输入密码");
                     return;
                 }
-                HashMap<String, Object> params1 = new HashMap<>();
-                HashMap<String, Object> data1 = new HashMap<>();
-                data1.put("phone", phone);
-                data1.put("code", code);
-                data1.put("password", pwd);
-                data1.put("token", "YOUR_API_TOKEN");
-                presenter.postData("items/User/register", params1, data1, RegisterBean.class);
+                HashMap<String, Object> map2 = new HashMap<>();
+                HashMap<String, Object> params2 = new HashMap<>();
+                params2.put("phone", phone);
+                params2.put("code", code);
+                params2.put("password", pwd);
+                params2.put("token", "YOUR_API_TOKEN");
+                presenter.postData("items/User/register", map2, params2, RegisterBean.class);
                 break;
         }
     }

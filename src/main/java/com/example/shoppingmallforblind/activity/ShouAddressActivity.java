@@ -59,7 +59,7 @@ public class ShouAddressActivity extends BaseActivity  implements MyInterFace.My
     private PresenterImpl presenter = new PresenterImpl(this);
 
     /**
-     * Set only from the ProvinceActivity result and sent as headers on confirm.
+     * Set only from the ProvinceActivity result and sent in params on confirm.
      */
     private String province;
     private String city;
@@ -119,31 +119,31 @@ public class ShouAddressActivity extends BaseActivity  implements MyInterFace.My
                 } else {
                     // The uid is read at click time, not when the screen opens.
                     int int1 = SharedPreferencesHelper.getInt("uid");
-                    HashMap<String, Object> params = new HashMap<>();
-                    HashMap header = new HashMap<>();
-                    header.put("token", "YOUR_API_TOKEN");
-                    header.put("uid", "" + int1);
-                    header.put("contacts", addAddressAddresseeNum.getText().toString());
-                    header.put("contacts_phone", addAddressPhoneNum.getText().toString());
+                    HashMap<String, Object> map = new HashMap<>();
+                    HashMap params = new HashMap<>();
+                    params.put("token", "YOUR_API_TOKEN");
+                    params.put("uid", "" + int1);
+                    params.put("contacts", addAddressAddresseeNum.getText().toString());
+                    params.put("contacts_phone", addAddressPhoneNum.getText().toString());
                     // Passing the region check implies these were assigned, because the region row
                     // text changes only when they are set.
-                    header.put("province",province);
-                    header.put("city", city);
-                    header.put("area", area);
-                    header.put("detail_address", addAddressDetailedAddressNum.getText().toString());
+                    params.put("province",province);
+                    params.put("city", city);
+                    params.put("area", area);
+                    params.put("detail_address", addAddressDetailedAddressNum.getText().toString());
                     // "是" sends state "2". Anything else sends "1", including an untouched row.
                     if (addAddressDefaultNum.getText().toString().equals("是")) {
-                        header.put("state", "2");
+                        params.put("state", "2");
                     } else {
-                        header.put("state", "1");
+                        params.put("state", "1");
                     }
                     // the token is left out of the log
-                    HashMap loggedHeader = new HashMap(header);
-                    loggedHeader.remove("token");
-                    Log.e("sdddddddddddddddd", loggedHeader.toString());
-                    // Every field travels in the headers and params stays empty. The reply is
+                    HashMap loggedParams = new HashMap(params);
+                    loggedParams.remove("token");
+                    Log.e("sdddddddddddddddd", loggedParams.toString());
+                    // Every field travels in params and map stays empty. The reply is
                     // parsed as AddToCartBean.
-                    presenter.postData("items/User/userAddAddress", params, header, AddToCartBean.class);
+                    presenter.postData("items/User/userAddAddress", map, params, AddToCartBean.class);
 
                 }
                 break;

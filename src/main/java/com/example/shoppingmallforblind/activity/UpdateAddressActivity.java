@@ -137,13 +137,13 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
                 break;
             case R.id.address_delete:
                 HashMap map = new HashMap();
-                HashMap map1 = new HashMap();
-                map1.put("token", "YOUR_API_TOKEN");
-                map1.put("uid", "" + uid);
-                map1.put("address_id", "" + addressID);
+                HashMap params = new HashMap();
+                params.put("token", "YOUR_API_TOKEN");
+                params.put("uid", "" + uid);
+                params.put("address_id", "" + addressID);
                 // Delete sends the same token, uid and address_id as the load. On success it
                 // returns 200 to the caller and closes.
-                presenter.postData("items/User/userAddressDel", map, map1, DeleteAddressBean.class);
+                presenter.postData("items/User/userAddressDel", map, params, DeleteAddressBean.class);
                 break;
         }
     }
@@ -254,14 +254,14 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
         addressID = intent.getStringExtra("addressID");
         uid = SharedPreferencesHelper.getInt("uid");
         HashMap map = new HashMap();
-        HashMap map1 = new HashMap();
-        map1.put("token", "YOUR_API_TOKEN");
+        HashMap params = new HashMap();
+        params.put("token", "YOUR_API_TOKEN");
         // addressID is concatenated with "", so a missing extra is sent as the text "null".
-        map1.put("uid", "" + uid);
-        map1.put("address_id", "" + addressID);
+        params.put("uid", "" + uid);
+        params.put("address_id", "" + addressID);
         // 不记录 token
         Log.e("sdddddddddddddddd", "uid=" + uid + ", address_id=" + addressID);
-        presenter.postData("items/User/userAddressInfo", map, map1, UpdateAddressBean.class);
+        presenter.postData("items/User/userAddressInfo", map, params, UpdateAddressBean.class);
 
     }
 
@@ -280,25 +280,25 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
 
     public void infor() {
         HashMap map = new HashMap();
-        HashMap map1 = new HashMap();
-        map1.put("token", "YOUR_API_TOKEN");
-        map1.put("uid", "" + uid);
-        map1.put("address_id", "" + addressID);
+        HashMap params = new HashMap();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", "" + uid);
+        params.put("address_id", "" + addressID);
         // Values are read from the on-screen text, so loaded and edited fields are sent alike.
-        map1.put("contacts", updateAddressAddresseeNum.getText().toString());
-        map1.put("contacts_phone", updateAddressPhoneNum.getText().toString());
+        params.put("contacts", updateAddressAddresseeNum.getText().toString());
+        params.put("contacts_phone", updateAddressPhoneNum.getText().toString());
         Log.e("运行了。。。。。。", province.getName() + 3 + "");
-        map1.put("province", province.getName());
-        map1.put("city", city.getName());
-        map1.put("area", area.getName());
-        map1.put("detail_address", updateAddressDetailedAddressNum.getText().toString());
+        params.put("province", province.getName());
+        params.put("city", city.getName());
+        params.put("area", area.getName());
+        params.put("detail_address", updateAddressDetailedAddressNum.getText().toString());
         String s = updateAddressDefaultNum.getText().toString();
         // Only the exact text "是" sends state 2; an empty or any other value sends 1.
         if (s.equals("是")) {
-            map1.put("state", "2");
+            params.put("state", "2");
         } else {
-            map1.put("state", "1");
+            params.put("state", "1");
         }
-        presenter.postData("items/User/userEditAddress", map, map1, AddToCartBean.class);
+        presenter.postData("items/User/userEditAddress", map, params, AddToCartBean.class);
     }
 }

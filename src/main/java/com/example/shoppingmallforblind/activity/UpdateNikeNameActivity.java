@@ -68,18 +68,18 @@ public class UpdateNikeNameActivity extends BaseActivity implements MyInterFace.
           // 获取用户输入的昵称
           String user = updateNikeNameText.getTrimmedString();
           // 初始化空的参数Map
-          HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+          HashMap<String, Object> map = new HashMap<>();
           // 初始化提交的参数Map
-          HashMap<String, Object> stringObjectHashMap2 = new HashMap<>();
+          HashMap<String, Object> params = new HashMap<>();
           // 将参数存入Map，包括uid、昵称和固定token
-          stringObjectHashMap2.put("uid",uid);
+          params.put("uid",uid);
           // uname is the trimmed text, so surrounding spaces are not submitted. The first map goes
           // out empty, and only the second carries the fields.
-          stringObjectHashMap2.put("uname",user);
-          stringObjectHashMap2.put("token","YOUR_API_TOKEN");
+          params.put("uname",user);
+          params.put("token","YOUR_API_TOKEN");
 
           // 通过presenter发送POST请求，更新用户昵称
-          presenter.postData("items/User/userUname",stringObjectHashMap,stringObjectHashMap2,UserUnameBean.class);
+          presenter.postData("items/User/userUname",map,params,UserUnameBean.class);
         }
         break;
     }

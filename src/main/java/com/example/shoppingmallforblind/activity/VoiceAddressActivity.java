@@ -139,19 +139,19 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
      */
     public void addAddress() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
-        HashMap<String, Object> trueHashMap = new HashMap<>();
-        trueHashMap.put("token", "YOUR_API_TOKEN");
-        trueHashMap.put("uid", uid + "");
-        trueHashMap.put("contacts", name);
-        trueHashMap.put("contacts_phone", phone);
-        trueHashMap.put("province", "");
-        trueHashMap.put("city", "");
-        trueHashMap.put("area", "");
-        trueHashMap.put("detail_address", address);
-        trueHashMap.put("state", state);
-        Log.e("sdddddddddddddddd",trueHashMap.toString());
-        presenter.postData("items/User/userAddAddress", hashMap, trueHashMap, AddToCartBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", uid + "");
+        params.put("contacts", name);
+        params.put("contacts_phone", phone);
+        params.put("province", "");
+        params.put("city", "");
+        params.put("area", "");
+        params.put("detail_address", address);
+        params.put("state", state);
+        Log.e("sdddddddddddddddd",params.toString());
+        presenter.postData("items/User/userAddAddress", map, params, AddToCartBean.class);
     }
 
     /**

@@ -128,11 +128,11 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
         // uid is sent as a string here but as an int in getUserInfor and getState. The first map
         // is empty in all three requests.
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", "YOUR_API_TOKEN");
-        map.put("uid", uid + "");
-        presenter.postData("items/Store/noUsedCoupon", hashMap, map, CouponBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", uid + "");
+        presenter.postData("items/Store/noUsedCoupon", map, params, CouponBean.class);
     }
 
     @Override
@@ -142,20 +142,20 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
 
     public void getUserInfor() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("uid", uid);
-        map.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/User/userInfo", hashMap, map, UserInfoBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/User/userInfo", map, params, UserInfoBean.class);
     }
 
     public void getState() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("uid", uid);
-        map.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/store/toBusinessStatus", hashMap, map, StateBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/store/toBusinessStatus", map, params, StateBean.class);
     }
 
     /**
