@@ -83,9 +83,9 @@ public class AddTextInputActivity extends BaseActivity {
                 if (TextUtils.isEmpty(addText.getText().toString())) {
                     Toasts.show("请输入正确的内容");
                 } else {
-                    String phone = addText.getText().toString();
+                    String text = addText.getText().toString();
                     Intent intent = new Intent();
-                    intent.putExtra("addText", phone);
+                    intent.putExtra("addText", text);
                     setResult(INTENT_CODE, intent);
                     finish();
                 }

@@ -150,14 +150,14 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
             AddressBean bean = (AddressBean) data;
             if (bean.getCode() == 200 || bean.getCode() == 2090) {
 
-                AddressBean.DataBean.DefaultBean aDefault = bean.getData().getDefaultX();
+                AddressBean.DataBean.DefaultBean defaultAddress = bean.getData().getDefaultX();
                 // With no default address the block is hidden, so its click, which opens the
                 // editor with defaultAddressId, cannot be reached.
-                if (aDefault != null) {
+                if (defaultAddress != null) {
                     morenAddress.setVisibility(View.VISIBLE);
-                    addressName.setText(aDefault.getContacts() + "   " + aDefault.getContacts_phone());
-                    addressAddress.setText(aDefault.getProvince() + aDefault.getCity() + aDefault.getArea() + aDefault.getDetail_address());
-                    defaultAddressId = aDefault.getId();
+                    addressName.setText(defaultAddress.getContacts() + "   " + defaultAddress.getContacts_phone());
+                    addressAddress.setText(defaultAddress.getProvince() + defaultAddress.getCity() + defaultAddress.getArea() + defaultAddress.getDetail_address());
+                    defaultAddressId = defaultAddress.getId();
                 } else {
                     morenAddress.setVisibility(View.GONE);
                 }

@@ -118,11 +118,11 @@ public class ShouAddressActivity extends BaseActivity  implements MyInterFace.My
                     Toasts.show("请去填写收货人手机号");
                 } else {
                     // The uid is read at click time, not when the screen opens.
-                    int int1 = SharedPreferencesHelper.getInt("uid");
+                    int uid = SharedPreferencesHelper.getInt("uid");
                     HashMap<String, Object> map = new HashMap<>();
                     HashMap params = new HashMap<>();
                     params.put("token", "YOUR_API_TOKEN");
-                    params.put("uid", "" + int1);
+                    params.put("uid", "" + uid);
                     params.put("contacts", addAddressAddresseeNum.getText().toString());
                     params.put("contacts_phone", addAddressPhoneNum.getText().toString());
                     // Passing the region check implies these were assigned, because the region row

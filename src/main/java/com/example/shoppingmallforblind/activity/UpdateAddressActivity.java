@@ -179,12 +179,12 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
                 updateAddressAddresseeNum.setText(contacts);
                 String contacts_phone = bean.getInfo().getContacts_phone();
                 updateAddressPhoneNum.setText("" + contacts_phone);
-                String s = bean.getInfo().getDetail_address();
-                updateAddressDetailedAddressNum.setText(s);
+                String detail_address = bean.getInfo().getDetail_address();
+                updateAddressDetailedAddressNum.setText(detail_address);
                 // State 1 shows "否", and any other value shows "是". infor() maps back: "是" sends 2
                 // and anything else sends 1, so a loaded 1 is saved as 1 and a loaded 2 as 2.
-                int k = bean.getInfo().getState();
-                if (k == 1) {
+                int state = bean.getInfo().getState();
+                if (state == 1) {
                     updateAddressDefaultNum.setText("否");
                 } else {
                     updateAddressDefaultNum.setText("是");
@@ -292,9 +292,9 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
         params.put("city", city.getName());
         params.put("area", area.getName());
         params.put("detail_address", updateAddressDetailedAddressNum.getText().toString());
-        String s = updateAddressDefaultNum.getText().toString();
+        String defaultText = updateAddressDefaultNum.getText().toString();
         // Only the exact text "是" sends state 2; an empty or any other value sends 1.
-        if (s.equals("是")) {
+        if (defaultText.equals("是")) {
             params.put("state", "2");
         } else {
             params.put("state", "1");

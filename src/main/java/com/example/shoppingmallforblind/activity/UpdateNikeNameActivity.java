@@ -66,7 +66,7 @@ public class UpdateNikeNameActivity extends BaseActivity implements MyInterFace.
           // 从本地存储中获取uid
           int uid = SharedPreferencesHelper.getInt("uid");
           // 获取用户输入的昵称
-          String user = updateNikeNameText.getTrimmedString();
+          String uname = updateNikeNameText.getTrimmedString();
           // 初始化空的参数Map
           HashMap<String, Object> map = new HashMap<>();
           // 初始化提交的参数Map
@@ -75,7 +75,7 @@ public class UpdateNikeNameActivity extends BaseActivity implements MyInterFace.
           params.put("uid",uid);
           // uname is the trimmed text, so surrounding spaces are not submitted. The first map goes
           // out empty, and only the second carries the fields.
-          params.put("uname",user);
+          params.put("uname",uname);
           params.put("token","YOUR_API_TOKEN");
 
           // 通过presenter发送POST请求，更新用户昵称

@@ -198,23 +198,23 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                 if (isLast) {
                     String json = dictationResultStr;
                     Gson gson = new Gson();
-                    String resultS = "";
+                    String text = "";
                     List<DictationResultBean> jsonBeanList = gson
                             .fromJson(json, new TypeToken<List<DictationResultBean>>() {
                             }.getType());
                     // Every element except the last is joined. A single-element result therefore
-                    // leaves resultS empty and is ignored.
+                    // leaves text empty and is ignored.
                     for (int i = 0; i < jsonBeanList.size() - 1; i++) {
-                        resultS = resultS + jsonBeanList.get(i).toString();
+                        text = text + jsonBeanList.get(i).toString();
                     }
-                    if (TextUtils.isEmpty(resultS)) {
+                    if (TextUtils.isEmpty(text)) {
                     } else {
-                        Log.i("tag", "onResult: " + resultS);
+                        Log.i("tag", "onResult: " + text);
                         Log.i("tag", "onResult: " + types);
                         if (update == 1) {
                             // Only an exact match counts. 是 shows the stored value in its text
                             // view without speaking, so no further prompt follows.
-                            if (resultS.equals("是")) {
+                            if (text.equals("是")) {
                                 if (types.equals("address")) {
                                     voiceAddressTv.setText(address);
                                 }
@@ -224,7 +224,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                                 if (types.equals("phone")) {
                                     voicePhoneTv.setText(phone);
                                 }
-                            } else if (resultS.equals("否")) {
+                            } else if (text.equals("否")) {
                                 // update 2 makes the completion of this prompt restart dictation
                                 // for the same field.
                                 if (types.equals("address")) {
@@ -292,44 +292,44 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                 if (isLast) {
                     String json = dictationResultStr;
                     Gson gson = new Gson();
-                    String resultS = "";
+                    String text = "";
                     List<DictationResultBean> jsonBeanList = gson
                             .fromJson(json, new TypeToken<List<DictationResultBean>>() {
                             }.getType());
                     for (int i = 0; i < jsonBeanList.size() - 1; i++) {
-                        resultS = resultS + jsonBeanList.get(i).toString();
+                        text = text + jsonBeanList.get(i).toString();
                     }
-                    if (TextUtils.isEmpty(resultS)) {
+                    if (TextUtils.isEmpty(text)) {
                     } else {
-                        Log.i("tag", "onResult: " + resultS);
+                        Log.i("tag", "onResult: " + text);
                         Log.i("tag", "onResult: " + type);
                         Log.i("tag", "onResult: " + types);
                         if (type == 1) {
                             // Stored before confirmation and kept even after a 否 answer, until the
                             // next dictation replaces it.
-                            address = resultS;
+                            address = text;
                             update = 1;
-                            MyApplication.mTts.startSpeaking("您输入的地址为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
+                            MyApplication.mTts.startSpeaking("您输入的地址为：" + text + ",是否正确，请回答，是或者否", mTtsListener);
                         }
                         if (type == 2) {
-                            name = resultS;
+                            name = text;
                             update = 1;
-                            MyApplication.mTts.startSpeaking("您输入的姓名为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
+                            MyApplication.mTts.startSpeaking("您输入的姓名为：" + text + ",是否正确，请回答，是或者否", mTtsListener);
                         }
                         if (type == 3) {
                             // Only the length is checked, so any 11-character result is accepted.
                             // Otherwise update 2 restarts dictation and the result is not kept.
-                            if (resultS.length() != 11) {
+                            if (text.length() != 11) {
                                 update = 2;
                                 MyApplication.mTts.startSpeaking("您输入的手机号格式有误，请重新输入", mTtsListener);
                             } else {
-                                phone = resultS;
+                                phone = text;
                                 update = 1;
-                                MyApplication.mTts.startSpeaking("您输入的手机号为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
+                                MyApplication.mTts.startSpeaking("您输入的手机号为：" + text + ",是否正确，请回答，是或者否", mTtsListener);
                             }
                         }
-                        Log.d("From reall phone", resultS);
-                        Log.i("tag", "onResult: " + resultS);
+                        Log.d("From reall phone", text);
+                        Log.i("tag", "onResult: " + text);
                     }
                 }
             }
@@ -424,7 +424,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
     }
 
     @Override
-    public void onRequestNo(String bean, Class mClass) {
+    public void onRequestNo(String error, Class mClass) {
 
     }
 

@@ -238,18 +238,18 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
     }
 
     @Override
-    public void onRequestOk(Object o, Class aClass) {
-        // Replies are told apart by bean type, not by aClass. A non-200 coupon reply keeps the old
+    public void onRequestOk(Object data, Class clazz) {
+        // Replies are told apart by bean type, not by clazz. A non-200 coupon reply keeps the old
         // count silently, while the other two reply types show a toast.
-        if (o instanceof CouponBean) {
-            CouponBean bean = (CouponBean) o;
+        if (data instanceof CouponBean) {
+            CouponBean bean = (CouponBean) data;
             if (bean.getCode() == 200) {
                 // The count is the list size. For example, three unused coupons show 3, and an
                 // empty list shows 0.
                 MyCoupoNum.setText("共" + bean.getList().size() + "张");
             }
-        } else if (o instanceof UserInfoBean) {
-            UserInfoBean bean = (UserInfoBean) o;
+        } else if (data instanceof UserInfoBean) {
+            UserInfoBean bean = (UserInfoBean) data;
             if (bean.getCode() == 200) {
                 int total_points = bean.getInfo().getTotal_points();
                 AvailableIntegralNum.setText("" + total_points);
@@ -257,8 +257,8 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
             } else {
                 Toasts.show("失败");
             }
-        } else if (o instanceof StateBean) {
-            StateBean bean = (StateBean) o;
+        } else if (data instanceof StateBean) {
+            StateBean bean = (StateBean) data;
             if (bean.getCode() == 200) {
                 // status is stored before the checks, so an unrecognised value is still passed to
                 // MerchantActivity and leaves the label and enabled state unchanged. Only status 1
@@ -286,7 +286,7 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
     }
 
     @Override
-    public void onRequestNo(String s, Class aClass) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 
