@@ -174,7 +174,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         dictationResultStr = "[";
         MyApplication.mIat.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] data) {
 
             }
 
@@ -256,7 +256,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
             }
         });
@@ -270,7 +270,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         dictationResultStr = "[";
         MyApplication.mIat.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] data) {
 
             }
 
@@ -342,7 +342,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
             }
         });
@@ -362,11 +362,11 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
         }
 
         // Every prompt in this activity uses this listener, so this is the one place where the
@@ -403,7 +403,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
         }
     };
 

@@ -47,7 +47,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.MyViewHolder> 
     }
 
     @Override
-    public CityAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CityAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_city, viewGroup, false);
         MyViewHolder viewHolder = new MyViewHolder(itemView);
         return viewHolder;
