@@ -196,11 +196,10 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                     dictationResultStr = dictationResultStr + recognizerResult.getResultString() + "]";
                 }
                 if (isLast) {
-                    String json = dictationResultStr;
                     Gson gson = new Gson();
                     String text = "";
                     List<DictationResultBean> jsonBeanList = gson
-                            .fromJson(json, new TypeToken<List<DictationResultBean>>() {
+                            .fromJson(dictationResultStr, new TypeToken<List<DictationResultBean>>() {
                             }.getType());
                     // Every element except the last is joined. A single-element result therefore
                     // leaves text empty and is ignored.
@@ -290,11 +289,10 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                     dictationResultStr = dictationResultStr + recognizerResult.getResultString() + "]";
                 }
                 if (isLast) {
-                    String json = dictationResultStr;
                     Gson gson = new Gson();
                     String text = "";
                     List<DictationResultBean> jsonBeanList = gson
-                            .fromJson(json, new TypeToken<List<DictationResultBean>>() {
+                            .fromJson(dictationResultStr, new TypeToken<List<DictationResultBean>>() {
                             }.getType());
                     for (int i = 0; i < jsonBeanList.size() - 1; i++) {
                         text = text + jsonBeanList.get(i).toString();
