@@ -139,19 +139,19 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
      */
     public void addAddress() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
-        HashMap<String, Object> trueHashMap = new HashMap<>();
-        trueHashMap.put("token", "YOUR_API_TOKEN");
-        trueHashMap.put("uid", uid + "");
-        trueHashMap.put("contacts", name);
-        trueHashMap.put("contacts_phone", phone);
-        trueHashMap.put("province", "");
-        trueHashMap.put("city", "");
-        trueHashMap.put("area", "");
-        trueHashMap.put("detail_address", address);
-        trueHashMap.put("state", state);
-        Log.e("sdddddddddddddddd",trueHashMap.toString());
-        presenter.postData("items/User/userAddAddress", hashMap, trueHashMap, AddToCartBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", uid + "");
+        params.put("contacts", name);
+        params.put("contacts_phone", phone);
+        params.put("province", "");
+        params.put("city", "");
+        params.put("area", "");
+        params.put("detail_address", address);
+        params.put("state", state);
+        Log.e("sdddddddddddddddd",params.toString());
+        presenter.postData("items/User/userAddAddress", map, params, AddToCartBean.class);
     }
 
     /**
@@ -174,7 +174,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         dictationResultStr = "[";
         MyApplication.mIat.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] data) {
 
             }
 
@@ -196,25 +196,24 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                     dictationResultStr = dictationResultStr + recognizerResult.getResultString() + "]";
                 }
                 if (isLast) {
-                    String json = dictationResultStr;
                     Gson gson = new Gson();
-                    String resultS = "";
+                    String text = "";
                     List<DictationResultBean> jsonBeanList = gson
-                            .fromJson(json, new TypeToken<List<DictationResultBean>>() {
+                            .fromJson(dictationResultStr, new TypeToken<List<DictationResultBean>>() {
                             }.getType());
                     // Every element except the last is joined. A single-element result therefore
-                    // leaves resultS empty and is ignored.
+                    // leaves text empty and is ignored.
                     for (int i = 0; i < jsonBeanList.size() - 1; i++) {
-                        resultS = resultS + jsonBeanList.get(i).toString();
+                        text = text + jsonBeanList.get(i).toString();
                     }
-                    if (TextUtils.isEmpty(resultS)) {
+                    if (TextUtils.isEmpty(text)) {
                     } else {
-                        Log.i("tag", "onResult: " + resultS);
+                        Log.i("tag", "onResult: " + text);
                         Log.i("tag", "onResult: " + types);
                         if (update == 1) {
                             // Only an exact match counts. 是 shows the stored value in its text
                             // view without speaking, so no further prompt follows.
-                            if (resultS.equals("是")) {
+                            if (text.equals("是")) {
                                 if (types.equals("address")) {
                                     voiceAddressTv.setText(address);
                                 }
@@ -224,7 +223,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                                 if (types.equals("phone")) {
                                     voicePhoneTv.setText(phone);
                                 }
-                            } else if (resultS.equals("否")) {
+                            } else if (text.equals("否")) {
                                 // update 2 makes the completion of this prompt restart dictation
                                 // for the same field.
                                 if (types.equals("address")) {
@@ -256,7 +255,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
             }
         });
@@ -270,7 +269,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         dictationResultStr = "[";
         MyApplication.mIat.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] data) {
 
             }
 
@@ -290,46 +289,45 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
                     dictationResultStr = dictationResultStr + recognizerResult.getResultString() + "]";
                 }
                 if (isLast) {
-                    String json = dictationResultStr;
                     Gson gson = new Gson();
-                    String resultS = "";
+                    String text = "";
                     List<DictationResultBean> jsonBeanList = gson
-                            .fromJson(json, new TypeToken<List<DictationResultBean>>() {
+                            .fromJson(dictationResultStr, new TypeToken<List<DictationResultBean>>() {
                             }.getType());
                     for (int i = 0; i < jsonBeanList.size() - 1; i++) {
-                        resultS = resultS + jsonBeanList.get(i).toString();
+                        text = text + jsonBeanList.get(i).toString();
                     }
-                    if (TextUtils.isEmpty(resultS)) {
+                    if (TextUtils.isEmpty(text)) {
                     } else {
-                        Log.i("tag", "onResult: " + resultS);
+                        Log.i("tag", "onResult: " + text);
                         Log.i("tag", "onResult: " + type);
                         Log.i("tag", "onResult: " + types);
                         if (type == 1) {
                             // Stored before confirmation and kept even after a 否 answer, until the
                             // next dictation replaces it.
-                            address = resultS;
+                            address = text;
                             update = 1;
-                            MyApplication.mTts.startSpeaking("您输入的地址为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
+                            MyApplication.mTts.startSpeaking("您输入的地址为：" + text + ",是否正确，请回答，是或者否", mTtsListener);
                         }
                         if (type == 2) {
-                            name = resultS;
+                            name = text;
                             update = 1;
-                            MyApplication.mTts.startSpeaking("您输入的姓名为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
+                            MyApplication.mTts.startSpeaking("您输入的姓名为：" + text + ",是否正确，请回答，是或者否", mTtsListener);
                         }
                         if (type == 3) {
                             // Only the length is checked, so any 11-character result is accepted.
                             // Otherwise update 2 restarts dictation and the result is not kept.
-                            if (resultS.length() != 11) {
+                            if (text.length() != 11) {
                                 update = 2;
                                 MyApplication.mTts.startSpeaking("您输入的手机号格式有误，请重新输入", mTtsListener);
                             } else {
-                                phone = resultS;
+                                phone = text;
                                 update = 1;
-                                MyApplication.mTts.startSpeaking("您输入的手机号为：" + resultS + ",是否正确，请回答，是或者否", mTtsListener);
+                                MyApplication.mTts.startSpeaking("您输入的手机号为：" + text + ",是否正确，请回答，是或者否", mTtsListener);
                             }
                         }
-                        Log.d("From reall phone", resultS);
-                        Log.i("tag", "onResult: " + resultS);
+                        Log.d("From reall phone", text);
+                        Log.i("tag", "onResult: " + text);
                     }
                 }
             }
@@ -342,7 +340,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
             }
         });
@@ -362,11 +360,11 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
         }
 
         // Every prompt in this activity uses this listener, so this is the one place where the
@@ -403,7 +401,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
         }
     };
 
@@ -424,7 +422,7 @@ public class VoiceAddressActivity extends BaseActivity implements MyInterFace.My
     }
 
     @Override
-    public void onRequestNo(String bean, Class mClass) {
+    public void onRequestNo(String error, Class mClass) {
 
     }
 

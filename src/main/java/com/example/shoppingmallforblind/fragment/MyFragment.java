@@ -128,11 +128,11 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
         // uid is sent as a string here but as an int in getUserInfor and getState. The first map
         // is empty in all three requests.
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", "YOUR_API_TOKEN");
-        map.put("uid", uid + "");
-        presenter.postData("items/Store/noUsedCoupon", hashMap, map, CouponBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", uid + "");
+        presenter.postData("items/Store/noUsedCoupon", map, params, CouponBean.class);
     }
 
     @Override
@@ -142,20 +142,20 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
 
     public void getUserInfor() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("uid", uid);
-        map.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/User/userInfo", hashMap, map, UserInfoBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/User/userInfo", map, params, UserInfoBean.class);
     }
 
     public void getState() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("uid", uid);
-        map.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/store/toBusinessStatus", hashMap, map, StateBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/store/toBusinessStatus", map, params, StateBean.class);
     }
 
     /**
@@ -238,18 +238,18 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
     }
 
     @Override
-    public void onRequestOk(Object o, Class aClass) {
-        // Replies are told apart by bean type, not by aClass. A non-200 coupon reply keeps the old
+    public void onRequestOk(Object data, Class clazz) {
+        // Replies are told apart by bean type, not by clazz. A non-200 coupon reply keeps the old
         // count silently, while the other two reply types show a toast.
-        if (o instanceof CouponBean) {
-            CouponBean bean = (CouponBean) o;
+        if (data instanceof CouponBean) {
+            CouponBean bean = (CouponBean) data;
             if (bean.getCode() == 200) {
                 // The count is the list size. For example, three unused coupons show 3, and an
                 // empty list shows 0.
                 MyCoupoNum.setText("共" + bean.getList().size() + "张");
             }
-        } else if (o instanceof UserInfoBean) {
-            UserInfoBean bean = (UserInfoBean) o;
+        } else if (data instanceof UserInfoBean) {
+            UserInfoBean bean = (UserInfoBean) data;
             if (bean.getCode() == 200) {
                 int total_points = bean.getInfo().getTotal_points();
                 AvailableIntegralNum.setText("" + total_points);
@@ -257,8 +257,8 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
             } else {
                 Toasts.show("失败");
             }
-        } else if (o instanceof StateBean) {
-            StateBean bean = (StateBean) o;
+        } else if (data instanceof StateBean) {
+            StateBean bean = (StateBean) data;
             if (bean.getCode() == 200) {
                 // status is stored before the checks, so an unrecognised value is still passed to
                 // MerchantActivity and leaves the label and enabled state unchanged. Only status 1
@@ -286,7 +286,7 @@ public class MyFragment extends BaseFragment implements MyInterFace.MyView {
     }
 
     @Override
-    public void onRequestNo(String s, Class aClass) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 
