@@ -102,12 +102,12 @@ public class AfterSalesOrderListActivity extends BaseActivity implements MyInter
         int uid = SharedPreferencesHelper.getInt("uid");
 
 
-        HashMap<String, Object> headers = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         params.put("uid", uid + "");
         Log.e("搜索", "搜索" + params.toString());
-        presenter.postData("items/Store/revokeGoodsList", headers, params, AfterSalesOrderListBean.class);
+        presenter.postData("items/Store/revokeGoodsList", map, params, AfterSalesOrderListBean.class);
 
 
     }

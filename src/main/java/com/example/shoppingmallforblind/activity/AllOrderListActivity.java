@@ -67,13 +67,13 @@ public class AllOrderListActivity extends BaseActivity implements MyInterFace.My
         int uid = SharedPreferencesHelper.getInt("uid");
 
 
-        HashMap<String, Object> headers = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         params.put("uid", uid+"");
         params.put("state", "all");
         Log.e("搜索", "搜索" + params.toString());
-        presenter.postData("items/Store/goodsOrderList", headers, params, OrderListBean.class);
+        presenter.postData("items/Store/goodsOrderList", map, params, OrderListBean.class);
 
 
     }

@@ -64,11 +64,11 @@ public class ChooseKuaiActivity extends BaseActivity implements MyInterFace.MyVi
     @Override
     protected void initData() {
 
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        HashMap<String, Object> stringStringHashMap1 = new HashMap<>();
-        stringStringHashMap1.put("token", "YOUR_API_TOKEN");
-        Log.e("搜索", "搜索" + stringStringHashMap1.toString());
-        presenter.postData("items/store/wlList", stringStringHashMap, stringStringHashMap1, WuBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        Log.e("搜索", "搜索" + params.toString());
+        presenter.postData("items/store/wlList", map, params, WuBean.class);
 
     }
 

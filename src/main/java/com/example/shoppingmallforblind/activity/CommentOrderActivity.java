@@ -72,15 +72,15 @@ public class CommentOrderActivity extends BaseActivity implements MyInterFace.My
             case R.id.comment_order_return:
                 int uid = SharedPreferencesHelper.getInt("uid");
 
-                HashMap<String, Object> headerMap = new HashMap<>();
-                HashMap<String, Object> parametersMap = new HashMap<>();
-                parametersMap.put("token", "YOUR_API_TOKEN");
-                parametersMap.put("uid", uid + "");
-                parametersMap.put("order_id", orderID + "");
-                Log.e("搜索", "搜索" + parametersMap.toString());
+                HashMap<String, Object> map = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("token", "YOUR_API_TOKEN");
+                params.put("uid", uid + "");
+                params.put("order_id", orderID + "");
+                Log.e("搜索", "搜索" + params.toString());
                 // The response is parsed as AddToCartBean only for its code, which onRequestOk
                 // switches on.
-                presenter.postData("items/Store/confirmApplyGoods", headerMap, parametersMap, AddToCartBean.class);
+                presenter.postData("items/Store/confirmApplyGoods", map, params, AddToCartBean.class);
                 break;
         }
     }

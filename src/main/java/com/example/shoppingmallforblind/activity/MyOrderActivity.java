@@ -130,14 +130,14 @@ public class MyOrderActivity extends BaseActivity implements MyInterFace.MyView 
     private void getInFo() {
 
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         String url = "items/Store/goodsOrderCount";
-        HashMap<String, Object> stringObjectHashMap2 = new HashMap();
-        stringObjectHashMap2.put("token", "YOUR_API_TOKEN");
+        HashMap<String, Object> params = new HashMap();
+        params.put("token", "YOUR_API_TOKEN");
         // Sent as text: a uid of 42 goes out as "42".
-        stringObjectHashMap2.put("uid", uid + "");
-        Log.e("搜索", "搜索" + stringObjectHashMap2.get("uid"));
-        presenter.postData(url, stringObjectHashMap, stringObjectHashMap2, MyOrderBean.class);
+        params.put("uid", uid + "");
+        Log.e("搜索", "搜索" + params.get("uid"));
+        presenter.postData(url, map, params, MyOrderBean.class);
 
     }
 

@@ -75,12 +75,12 @@ public class OrderDetailsActivity extends BaseActivity implements MyInterFace.My
         Intent intent = getIntent();
         // The order id comes from the launching intent under "orderDetailsID".
         String orderDetailsID = intent.getStringExtra("orderDetailsID");
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("token", "YOUR_API_TOKEN");
-        data.put("order_id",orderDetailsID);
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("order_id",orderDetailsID);
         Log.e("搜索","搜索"+orderDetailsID);
-        presenter.postData("items/Store/goodsOrderInfo",params,data,OrderDetailsBean.class);
+        presenter.postData("items/Store/goodsOrderInfo",map,params,OrderDetailsBean.class);
     }
 
     @Override

@@ -45,13 +45,13 @@ public class OrderStateDeailActivity extends BaseActivity implements MyInterFace
     }
 
     public void getInfor() {
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("token", "YOUR_API_TOKEN");
+        params.put("token", "YOUR_API_TOKEN");
         // Null if the launching intent carried no "id" extra.
-        data.put("invoice_id", id);
+        params.put("invoice_id", id);
         Log.i("tagg","getInfor: "+id);
-        presenter.postData("items/store/viewInfo",params,data,WuLiuBean.class);
+        presenter.postData("items/store/viewInfo",map,params,WuLiuBean.class);
     }
     @Override
     public void onRequestOk(Object data, Class clazz) {

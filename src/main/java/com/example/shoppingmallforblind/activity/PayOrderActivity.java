@@ -77,23 +77,23 @@ public class PayOrderActivity extends BaseActivity implements MyInterFace.MyView
                  * 取消订单
                  */
                 int uid = SharedPreferencesHelper.getInt("uid");
-                HashMap<String, Object> url = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("token", "YOUR_API_TOKEN");
                 params.put("order_id", orderID);
                 // The reply comes back through onRequestOk, which branches on the bean's runtime
                 // type, not on clazz.
-                presenter.postData("items/store/goodsOrderCancel", url, params, CanleOrderBbean.class);
+                presenter.postData("items/store/goodsOrderCancel", map, params, CanleOrderBbean.class);
                 break;
             case R.id.pay_order_buy:
                 /**
                  * 立即购买
                  */
-                HashMap<String, Object> url3 = new HashMap<>();
-                HashMap<String, Object> params3 = new HashMap<>();
-                params3.put("token", "YOUR_API_TOKEN");
-                params3.put("order_id", orderID);
-                presenter.postData("items/Store/reGoodsOrder", url3, params3, AgainPayBean.class);
+                HashMap<String, Object> map2 = new HashMap<>();
+                HashMap<String, Object> params2 = new HashMap<>();
+                params2.put("token", "YOUR_API_TOKEN");
+                params2.put("order_id", orderID);
+                presenter.postData("items/Store/reGoodsOrder", map2, params2, AgainPayBean.class);
                 break;
         }
     }

@@ -129,19 +129,19 @@ public class RetrunKuaiActivity extends BaseActivity implements MyInterFace.MyVi
                     Toasts.show("请输入快递单号");
                     return;
                 }
-                // map goes to the presenter empty; every field travels in param.
+                // map goes to the presenter empty; every field travels in params.
                 HashMap<String, Object> map = new HashMap<>();
-                HashMap<String, Object> param = new HashMap<>();
-                param.put("token", "YOUR_API_TOKEN");
-                param.put("order_id", id);
-                param.put("wl_number", number);
-                param.put("wl_name", name);
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("token", "YOUR_API_TOKEN");
+                params.put("order_id", id);
+                params.put("wl_number", number);
+                params.put("wl_name", name);
                 // Log the request without the token
-                Map<String, Object> logParam = new HashMap<>(param);
-                // The token is removed from a copy, so param still carries it for the post.
-                logParam.remove("token");
-                Log.e("搜索", "搜索" + logParam.toString());
-                presenter.postData("items/store/goodsReturnWl", map, param, TijiaoWuBean.class);
+                Map<String, Object> loggedParams = new HashMap<>(params);
+                // The token is removed from a copy, so params still carries it for the post.
+                loggedParams.remove("token");
+                Log.e("搜索", "搜索" + loggedParams.toString());
+                presenter.postData("items/store/goodsReturnWl", map, params, TijiaoWuBean.class);
                 break;
         }
     }
