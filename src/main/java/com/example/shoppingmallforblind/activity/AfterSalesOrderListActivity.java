@@ -144,7 +144,7 @@ public class AfterSalesOrderListActivity extends BaseActivity implements MyInter
     }
 
     @Override
-    public void onRequestNo(String json, Class requestClass) {
+    public void onRequestNo(String error, Class requestClass) {
 
     }
 }

@@ -50,11 +50,11 @@ public class ChooseKuaiActivity extends BaseActivity implements MyInterFace.MyVi
         choosekuaiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                String s = list.get(position);
+                String name = list.get(position);
                 // The result reuses the launch intent, so the caller also gets back any extras it
                 // sent.
                 Intent intent = getIntent();
-                intent.putExtra("name",s);
+                intent.putExtra("name",name);
                 setResult(300,intent);
                 finish();
             }

@@ -48,15 +48,15 @@ public class KuaidiActivity extends BaseActivity implements MyInterFace.MyView {
                 break;
             case R.id.kuaidi_determine:
                 // The text is read as typed. Only a completely empty field is rejected.
-                String trim = kuaidiText.getText().toString();
-                if (TextUtils.isEmpty(trim)) {
+                String number = kuaidiText.getText().toString();
+                if (TextUtils.isEmpty(number)) {
                     Toasts.show("请填写物流单号");
                     return;
                 }
                 // Reuses the launching intent as the result, so any extras it came with go back
                 // along with "number".
                 Intent intent = getIntent();
-                intent.putExtra("number", trim);
+                intent.putExtra("number", number);
                 // The result code is 400, not RESULT_OK. The caller must match 400 to read
                 // "number".
                 setResult(400, intent);

@@ -60,12 +60,12 @@ public class OrderStateDeailActivity extends BaseActivity implements MyInterFace
             // Only code 200 updates the views; any other reply leaves the previous text in place.
             if(bean.getCode() == 200){
                 String status = bean.getInfo().getStatus();
-                String inv = bean.getInfo().getInvoice_number();
-                String de = bean.getInfo().getStatus_detail();
+                String invoice_number = bean.getInfo().getInvoice_number();
+                String status_detail = bean.getInfo().getStatus_detail();
                 String wl_name = bean.getInfo().getWl_name();
                 stateOrder.setText(status);
-                stateDan.setText(inv);
-                statePaiDeail.setText(de);
+                stateDan.setText(invoice_number);
+                statePaiDeail.setText(status_detail);
                 stateZTv.setText(wl_name);
             }
         }

@@ -124,13 +124,13 @@ public class PayOrderActivity extends BaseActivity implements MyInterFace.MyView
 
                 // pay_type 2 sends the amount multiplied by 100 as an integer
                 if(pay_type==2){
-                    BigDecimal bd=new BigDecimal("100");
-                    BigDecimal bd2=new BigDecimal(bean.getData().getMoney());
+                    BigDecimal hundred=new BigDecimal("100");
+                    BigDecimal money=new BigDecimal(bean.getData().getMoney());
                     BigDecimal bd3 = BigDecimal.ZERO;
                     // When money is the text "12.34", totalprice becomes "1234". Digits past the
                     // second decimal are dropped by intValue, not rounded.
-                    int multiply = bd2.multiply(bd).intValue();
-                    intent.putExtra("totalprice",""+multiply);//总价
+                    int cents = money.multiply(hundred).intValue();
+                    intent.putExtra("totalprice",""+cents);//总价
                 }else{
                     intent.putExtra("totalprice",""+bean.getData().getMoney());//总价
                 }

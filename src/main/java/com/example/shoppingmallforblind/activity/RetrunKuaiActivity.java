@@ -81,7 +81,7 @@ public class RetrunKuaiActivity extends BaseActivity implements MyInterFace.MyVi
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 
