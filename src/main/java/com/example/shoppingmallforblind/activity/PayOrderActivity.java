@@ -126,7 +126,6 @@ public class PayOrderActivity extends BaseActivity implements MyInterFace.MyView
                 if(pay_type==2){
                     BigDecimal hundred=new BigDecimal("100");
                     BigDecimal money=new BigDecimal(bean.getData().getMoney());
-                    BigDecimal bd3 = BigDecimal.ZERO;
                     // When money is the text "12.34", totalprice becomes "1234". Digits past the
                     // second decimal are dropped by intValue, not rounded.
                     int cents = money.multiply(hundred).intValue();
