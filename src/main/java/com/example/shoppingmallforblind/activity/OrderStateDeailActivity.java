@@ -45,13 +45,13 @@ public class OrderStateDeailActivity extends BaseActivity implements MyInterFace
     }
 
     public void getInfor() {
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("token", "YOUR_API_TOKEN");
+        params.put("token", "YOUR_API_TOKEN");
         // Null if the launching intent carried no "id" extra.
-        data.put("invoice_id", id);
+        params.put("invoice_id", id);
         Log.i("tagg","getInfor: "+id);
-        presenter.postData("items/store/viewInfo",params,data,WuLiuBean.class);
+        presenter.postData("items/store/viewInfo",map,params,WuLiuBean.class);
     }
     @Override
     public void onRequestOk(Object data, Class clazz) {
@@ -60,12 +60,12 @@ public class OrderStateDeailActivity extends BaseActivity implements MyInterFace
             // Only code 200 updates the views; any other reply leaves the previous text in place.
             if(bean.getCode() == 200){
                 String status = bean.getInfo().getStatus();
-                String inv = bean.getInfo().getInvoice_number();
-                String de = bean.getInfo().getStatus_detail();
+                String invoice_number = bean.getInfo().getInvoice_number();
+                String status_detail = bean.getInfo().getStatus_detail();
                 String wl_name = bean.getInfo().getWl_name();
                 stateOrder.setText(status);
-                stateDan.setText(inv);
-                statePaiDeail.setText(de);
+                stateDan.setText(invoice_number);
+                statePaiDeail.setText(status_detail);
                 stateZTv.setText(wl_name);
             }
         }
