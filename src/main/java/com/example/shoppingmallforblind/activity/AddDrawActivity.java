@@ -163,7 +163,7 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                             Toasts.show("请去填写银行卡号");
                         } else {
                             int uid = SharedPreferencesHelper.getInt("uid");
-                            HashMap<String, Object> map_head = new HashMap<>();
+                            HashMap<String, Object> map = new HashMap<>();
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("token", "YOUR_API_TOKEN");
                             params.put("uid", uid + "");
@@ -173,7 +173,7 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                             params.put("realname", addDrawRealnameNum.getText().toString());
                             params.put("bankname", addDrawBanknameNum.getText().toString());
                             params.put("bankcardno", addDrawBankcardnoNum.getText().toString());
-                            presenter.postData("items/User/apply_tx", map_head, params, AddToCartBean.class);
+                            presenter.postData("items/User/apply_tx", map, params, AddToCartBean.class);
                         }
                     }
                 }

@@ -461,22 +461,22 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                     }
 
                     int uid = SharedPreferencesHelper.getInt("uid");
-                    HashMap<String, Object> header = new HashMap<>();
-                    HashMap<String, Object> body = new HashMap<>();
-                    body.put("token", "YOUR_API_TOKEN");
+                    HashMap<String, Object> map = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("token", "YOUR_API_TOKEN");
                     // uid is sent as a string here.
-                    body.put("uid", uid + "");
-                    body.put("business_name", company); //营业名称
-                    body.put("name", name);//联系人
-                    body.put("address", address); //地址
-                    body.put("front_idenity", sfzz); //身份证正面
-                    body.put("back_identity", sfzf); //身份证 反面
-                    body.put("license", yingye); //营业执照
-                    body.put("identity_number", code); //身份证号
-                    body.put("phone", phone); //手机号
+                    params.put("uid", uid + "");
+                    params.put("business_name", company); //营业名称
+                    params.put("name", name);//联系人
+                    params.put("address", address); //地址
+                    params.put("front_idenity", sfzz); //身份证正面
+                    params.put("back_identity", sfzf); //身份证 反面
+                    params.put("license", yingye); //营业执照
+                    params.put("identity_number", code); //身份证号
+                    params.put("phone", phone); //手机号
 
                     //开始请求接口
-                    presenter.postData("items/Store/toBusiness", header, body, ToMarchantBean.class);
+                    presenter.postData("items/Store/toBusiness", map, params, ToMarchantBean.class);
 
                 }
                 break;
@@ -609,10 +609,10 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
      */
     public void infor() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> headerParams = new HashMap<>();
-        HashMap<String, Object> bodyParams = new HashMap<>();
-        bodyParams.put("uid", uid);
-        bodyParams.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/store/toBusinessInfo", headerParams, bodyParams, MerchartInforBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/store/toBusinessInfo", map, params, MerchartInforBean.class);
     }
 }

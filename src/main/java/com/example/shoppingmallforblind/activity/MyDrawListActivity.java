@@ -60,17 +60,16 @@ public class MyDrawListActivity extends BaseActivity implements MyInterFace.MyVi
     }
 
     /**
-     * token and uid go into the map passed as the presenter's fourth argument, and uid is sent as
-     * a string.
+     * token and uid go into params, and uid is sent as a string.
      */
     private void getInfo(){
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String,Object> param = new HashMap<>();
-        HashMap<String,Object> headersParam = new HashMap<>();
-        headersParam.put("token","YOUR_API_TOKEN");
-        headersParam.put("uid",""+uid);
+        HashMap<String,Object> map = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
+        params.put("token","YOUR_API_TOKEN");
+        params.put("uid",""+uid);
         Log.e("drawList","drawList:"+uid);
-        presenter.postData("items/User/sel_tx_list",param,headersParam,DrawListBean.class);
+        presenter.postData("items/User/sel_tx_list",map,params,DrawListBean.class);
     }
 
 

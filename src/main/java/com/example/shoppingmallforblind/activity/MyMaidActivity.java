@@ -60,13 +60,13 @@ public class MyMaidActivity extends BaseActivity implements MyInterFace.MyView {
 
         int uid = SharedPreferencesHelper.getInt("uid");
 
-        // Left empty; uid and token travel in the second map.
-        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        // Left empty; uid and token travel in params.
+        HashMap<String, Object> map = new HashMap<>();
         String url = "items/User/userInfo";
-        HashMap<String, Object> stringObjectHashMap2 = new HashMap<>();
-        stringObjectHashMap2.put("uid",uid);
-        stringObjectHashMap2.put("token","YOUR_API_TOKEN");
-        presenter.postData(url, stringObjectHashMap, stringObjectHashMap2, MyMaidBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid",uid);
+        params.put("token","YOUR_API_TOKEN");
+        presenter.postData(url, map, params, MyMaidBean.class);
 
     }
 

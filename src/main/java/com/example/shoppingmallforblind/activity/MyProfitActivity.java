@@ -68,15 +68,15 @@ public class MyProfitActivity extends BaseActivity implements MyInterFace.MyView
 
     private void getInfo() {
         int uid = SharedPreferencesHelper.getInt("uid");
-        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
 
         String url = "items/User/commission";
 
-        HashMap<String, Object> stringObjectHashMap2 = new HashMap<>();
-        stringObjectHashMap2.put("uid", uid);
-        stringObjectHashMap2.put("token", "YOUR_API_TOKEN");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("uid", uid);
+        params.put("token", "YOUR_API_TOKEN");
 
-        presenter.postData(url, stringObjectHashMap, stringObjectHashMap2, ProfitInfoBean.class);
+        presenter.postData(url, map, params, ProfitInfoBean.class);
     }
 
     @Override
