@@ -147,12 +147,12 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                     Toasts.show("请填写正确提现金额");
                 } else {
                     BigDecimal bigDecimal = new BigDecimal(money_go);
-                    double cartProductNum2 = bigDecimal.doubleValue();
-                    if (cartProductNum2 == 0) {
+                    double amount = bigDecimal.doubleValue();
+                    if (amount == 0) {
                         Toasts.show("请填写正确提现金额");
-                    } else if (cartProductNum2 < 0.01f) {
+                    } else if (amount < 0.01f) {
                         Toasts.show("请填写正确提现金额");
-                    } else if (cartProductNum2 > 0 && cartProductNum2 > (IfMax())) {
+                    } else if (amount > 0 && amount > (IfMax())) {
                         Toasts.show("请填写正确提现金额");
                     } else {
                         if (addDrawRealnameNum.getText().toString().equals("未填写")) {

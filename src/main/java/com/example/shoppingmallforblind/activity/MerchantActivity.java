@@ -506,8 +506,8 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
     public void quanxian() {
         if (Build.VERSION.SDK_INT >= 23) {
             int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA); //相机权限
-            int readCallPhone = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE); //SD卡写入权限
-            int READ_PHONE_STATE = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE); //SD卡读取权限
+            int writeStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE); //SD卡写入权限
+            int readStoragePermission = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE); //SD卡读取权限
 
 
             // Collects the permissions not yet held. If any is missing, the full quanxian array is
@@ -516,10 +516,10 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
             if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.CAMERA);
             }
-            if (readCallPhone != PackageManager.PERMISSION_GRANTED) {
+            if (writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
-            if (READ_PHONE_STATE != PackageManager.PERMISSION_GRANTED) {
+            if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
 

@@ -37,12 +37,12 @@ public class ProfitListAdapter extends BaseQuickAdapter<ProfitListBean.ResultBea
      */
     private String getProfitTypeName(int type) {
         //1.邀请收益
-        String statusName = "未知";
+        String typeName = "未知";
         switch (type) {
             case 1:
-                statusName = "邀请收益";
+                typeName = "邀请收益";
                 break;
         }
-        return statusName;
+        return typeName;
     }
 }
