@@ -586,9 +586,9 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
             }
         });
         //设置各个控件的点击响应
-        TextView tv1 = (TextView) contentView.findViewById(R.id.tv_photo);
-        TextView tv2 = (TextView) contentView.findViewById(R.id.tv_creame);
-        LinearLayout ll = (LinearLayout) contentView.findViewById(R.id.ll_cannle);
+        TextView tv1 = contentView.findViewById(R.id.tv_photo);
+        TextView tv2 = contentView.findViewById(R.id.tv_creame);
+        LinearLayout ll = contentView.findViewById(R.id.ll_cannle);
         tv1.setOnClickListener(this);
         tv2.setOnClickListener(this);
         ll.setOnClickListener(this);
