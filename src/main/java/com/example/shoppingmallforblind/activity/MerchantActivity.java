@@ -504,7 +504,7 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
      * are enabled directly.
      */
     public void quanxian() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA); //相机权限
             int writeStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE); //SD卡写入权限
             int readStoragePermission = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE); //SD卡读取权限
