@@ -147,12 +147,12 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                     Toasts.show("请填写正确提现金额");
                 } else {
                     BigDecimal bigDecimal = new BigDecimal(money_go);
-                    double cartProductNum2 = bigDecimal.doubleValue();
-                    if (cartProductNum2 == 0) {
+                    double amount = bigDecimal.doubleValue();
+                    if (amount == 0) {
                         Toasts.show("请填写正确提现金额");
-                    } else if (cartProductNum2 < 0.01f) {
+                    } else if (amount < 0.01f) {
                         Toasts.show("请填写正确提现金额");
-                    } else if (cartProductNum2 > 0 && cartProductNum2 > (IfMax())) {
+                    } else if (amount > 0 && amount > (IfMax())) {
                         Toasts.show("请填写正确提现金额");
                     } else {
                         if (addDrawRealnameNum.getText().toString().equals("未填写")) {
@@ -163,7 +163,7 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                             Toasts.show("请去填写银行卡号");
                         } else {
                             int uid = SharedPreferencesHelper.getInt("uid");
-                            HashMap<String, Object> map_head = new HashMap<>();
+                            HashMap<String, Object> map = new HashMap<>();
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("token", "YOUR_API_TOKEN");
                             params.put("uid", uid + "");
@@ -173,7 +173,7 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
                             params.put("realname", addDrawRealnameNum.getText().toString());
                             params.put("bankname", addDrawBanknameNum.getText().toString());
                             params.put("bankcardno", addDrawBankcardnoNum.getText().toString());
-                            presenter.postData("items/User/apply_tx", map_head, params, AddToCartBean.class);
+                            presenter.postData("items/User/apply_tx", map, params, AddToCartBean.class);
                         }
                     }
                 }
