@@ -123,14 +123,14 @@ public class HomePageFragment extends BaseFragment implements MyInterFace.MyView
                 startActivity(intent);
             }
         });
-        HashMap<String, Object> headerMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/Store/GoodsCateOne", headerMap, map, CommodityClassificationBean.class);
-        HashMap<String, Object> headerMap1 = new HashMap<>();
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/Store/goodsCount", headerMap1, map1, HomeCountBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/Store/GoodsCateOne", map, params, CommodityClassificationBean.class);
+        HashMap<String, Object> map2 = new HashMap<>();
+        HashMap<String, Object> params2 = new HashMap<>();
+        params2.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/Store/goodsCount", map2, params2, HomeCountBean.class);
     }
 
     @Override

@@ -85,11 +85,11 @@ public class ShoppingCartFragment extends BaseFragment implements MyInterFace.My
     }
 
     private void getCart() {
-        HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", "YOUR_API_TOKEN");
-        map.put("uid", SharedPreferencesHelper.getInt("uid"));
-        presenter.postData("items/Store/cartList", hashMap, map, CartListBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", SharedPreferencesHelper.getInt("uid"));
+        presenter.postData("items/Store/cartList", map, params, CartListBean.class);
     }
 
     @OnClick(R.id.cart_settlement)

@@ -127,12 +127,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         // notifyDataSetChanged updates the rows.
         this.adapter = new SimulatedAdapter(R.layout.item_simulated_list, this.listShooping);
         this.simulatedRecy.setAdapter(this.adapter);
-        HashMap<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_TOKEN");
         Log.e("搜索", "搜索");
         // The first request sends no cate_id.
-        this.presenter.postData("items/Store/simulationGoods", params1, params, SimulatedBean.class);
+        this.presenter.postData("items/Store/simulationGoods", map, params, SimulatedBean.class);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -149,10 +149,10 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     }
 
     public void getInfor() {
-        HashMap<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_TOKEN");
-        this.presenter.postData("items/store/shopFloor", params1, params, LouBean.class);
+        this.presenter.postData("items/store/shopFloor", map, params, LouBean.class);
     }
 
     @Override
@@ -169,39 +169,39 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         switch (view.getId()) {
             case R.id.top_re:
                 int topId = downBean.getTopId();
-                HashMap<String, Object> params2 = new HashMap<>();
-                HashMap<String, Object> params3 = new HashMap<>();
-                params3.put("token", "YOUR_TOKEN");
-                params3.put("cate_id", topId + "");
+                HashMap<String, Object> map = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("token", "YOUR_TOKEN");
+                params.put("cate_id", topId + "");
                 Log.e("搜索", "搜索" + topId);
-                this.presenter.postData("items/Store/simulationGoods", params2, params3, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map, params, SimulatedBean.class);
                 break;
             case R.id.down_re:
                 int downId = downBean.getDownId();
-                HashMap<String, Object> params4 = new HashMap<>();
-                HashMap<String, Object> params5 = new HashMap<>();
-                params5.put("token", "YOUR_TOKEN");
-                params5.put("cate_id", downId + "");
+                HashMap<String, Object> map2 = new HashMap<>();
+                HashMap<String, Object> params2 = new HashMap<>();
+                params2.put("token", "YOUR_TOKEN");
+                params2.put("cate_id", downId + "");
                 Log.e("搜索", "搜索" + downId);
-                this.presenter.postData("items/Store/simulationGoods", params4, params5, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map2, params2, SimulatedBean.class);
                 break;
             case R.id.right_re:
                 int rightId = downBean.getRightId();
-                HashMap<String, Object> params6 = new HashMap<>();
-                HashMap<String, Object> params7 = new HashMap<>();
-                params7.put("token", "YOUR_TOKEN");
-                params7.put("cate_id", rightId + "");
+                HashMap<String, Object> map3 = new HashMap<>();
+                HashMap<String, Object> params3 = new HashMap<>();
+                params3.put("token", "YOUR_TOKEN");
+                params3.put("cate_id", rightId + "");
                 Log.e("搜索", "搜索" + rightId);
-                this.presenter.postData("items/Store/simulationGoods", params6, params7, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map3, params3, SimulatedBean.class);
                 break;
             case R.id.left_re:
                 int leftId = downBean.getLeftId();
-                HashMap<String, Object> params8 = new HashMap<>();
-                HashMap<String, Object> params9 = new HashMap<>();
-                params9.put("token", "YOUR_TOKEN");
-                params9.put("cate_id", leftId + "");
+                HashMap<String, Object> map4 = new HashMap<>();
+                HashMap<String, Object> params4 = new HashMap<>();
+                params4.put("token", "YOUR_TOKEN");
+                params4.put("cate_id", leftId + "");
                 Log.e("搜索", "搜索" + leftId);
-                this.presenter.postData("items/Store/simulationGoods", params8, params9, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map4, params4, SimulatedBean.class);
                 break;
         }
     }
@@ -352,12 +352,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         } else {
             // The synthesizer destroyed when the fragment was hidden is created again.
             MyApplication.mTts = SpeechSynthesizer.createSynthesizer(getActivity(), null);
-            HashMap<String, Object> params1 = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("token", "YOUR_TOKEN");
             // Showing the fragment again requests the floors, and that response starts the spoken
             // greeting.
-            this.presenter.postData("items/store/shopFloor", params1, params, LouBean.class);
+            this.presenter.postData("items/store/shopFloor", map, params, LouBean.class);
             Log.i("tag", "setUserVisibleHint: 来啦");
         }
     }
@@ -442,12 +442,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                             // mid starts at -1, so only a matched floor with a positive id
                             // triggers the zone request.
                             if (mid > 0) {
-                                HashMap<String, Object> params1 = new HashMap<>();
+                                HashMap<String, Object> map = new HashMap<>();
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("token", "YOUR_TOKEN");
                                 // pid carries the chosen floor id.
                                 params.put("pid", mid);
-                                presenter.postData("items/store/shopCate", params1, params, CengBean.class);
+                                presenter.postData("items/store/shopCate", map, params, CengBean.class);
                             } else {
                                 type = 1;
                                 MyApplication.mTts.startSpeaking("您说的我没有听懂哦，请告诉小美您要去几楼:", mTtsListener);
@@ -469,11 +469,11 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                             // creat_id starts at -1. A positive value means a zone name was
                             // matched.
                             if (creat_id > 0) {
-                                HashMap<String, Object> params1 = new HashMap<>();
+                                HashMap<String, Object> map = new HashMap<>();
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("token", "YOUR_TOKEN");
                                 params.put("cate_id", creat_id);
-                                presenter.postData("items/store/shopGoods", params1, params, ShoopingBean.class);
+                                presenter.postData("items/store/shopGoods", map, params, ShoopingBean.class);
                             } else {
                                 type = 2;
                                 MyApplication.mTts.startSpeaking("您说的我没有听懂哦，请告诉小美您要去哪个专区:", mTtsListener);
