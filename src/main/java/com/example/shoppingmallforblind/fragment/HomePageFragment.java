@@ -96,15 +96,15 @@ public class HomePageFragment extends BaseFragment implements MyInterFace.MyView
         SearchView.clearFocus();
         SearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra("seach", s);
+                intent.putExtra("seach", query);
                 startActivity(intent);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -117,9 +117,9 @@ public class HomePageFragment extends BaseFragment implements MyInterFace.MyView
         commodityClassificationRecy.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), TwoCommodityClassificationActivity.class);
-                intent.putExtra("TwoCommodityClassification", list.get(i).getId() + "");
+                intent.putExtra("TwoCommodityClassification", list.get(position).getId() + "");
                 startActivity(intent);
             }
         });

@@ -207,9 +207,9 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     }
 
     @Override
-    public void onRequestOk(Object o, Class cls) {
-        if (o instanceof SimulatedBean) {
-            SimulatedBean simulatedBean = (SimulatedBean) o;
+    public void onRequestOk(Object data, Class cls) {
+        if (data instanceof SimulatedBean) {
+            SimulatedBean simulatedBean = (SimulatedBean) data;
             if (simulatedBean.getCode() == 200) {
                 // The old entries are cleared before the new sub-list is added.
                 if (this.listShooping.size() > 0) {
@@ -238,8 +238,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                 int cate_id3 = simulatedBean.getList().getDown().getCate_id();
                 this.downBean.setDownId(cate_id3);
             }
-        } else if (o instanceof LouBean) {
-            LouBean louBean = (LouBean) o;
+        } else if (data instanceof LouBean) {
+            LouBean louBean = (LouBean) data;
             if (louBean.getCode() == 200) {
                 // Showing the fragment again asks for the floors again, so the greeting and the
                 // floor list start over instead of growing.
@@ -264,8 +264,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                 this.type = 1;
                 MyApplication.mTts.startSpeaking(string, this.mTtsListener);
             }
-        } else if (o instanceof CengBean) {
-            CengBean cengBean = (CengBean) o;
+        } else if (data instanceof CengBean) {
+            CengBean cengBean = (CengBean) data;
             if (cengBean.getCode() == 200) {
                 List<CengBean.ListBean> list = cengBean.getList();
                 listCeng.clear();
@@ -286,8 +286,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                 this.type = 2;
                 MyApplication.mTts.startSpeaking(string1, this.mTtsListener);
             }
-        } else if (o instanceof ShoopingBean) {
-            ShoopingBean shoopingBean = (ShoopingBean) o;
+        } else if (data instanceof ShoopingBean) {
+            ShoopingBean shoopingBean = (ShoopingBean) data;
             if (shoopingBean.getCode() == 200) {
                 List<ShoopingBean.ListBean> list = shoopingBean.getList();
                 // The zone's goods replace the aisle's, so shoop_id counts from the first of them.
@@ -315,7 +315,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     }
 
     @Override
-    public void onRequestNo(String s, Class cls) {
+    public void onRequestNo(String error, Class cls) {
 
     }
 
@@ -381,7 +381,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         this.dictationResultStr = "[";//拼接讯飞的结果
         MyApplication.mIat.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] data) {
 
             }
 
@@ -510,7 +510,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
             }
         });
@@ -537,12 +537,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
 
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
 
         }
 
@@ -555,7 +555,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
         }
     };
 }
