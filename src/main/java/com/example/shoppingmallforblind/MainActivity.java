@@ -141,9 +141,9 @@ public class MainActivity extends AppCompatActivity {
         }
         // A false "isFirst" flag shows the YinSiUtils dialog. This happens before setContentView,
         // so the dialog does not depend on any bound view.
-        boolean aBoolean = MyApplication.getInstance().getFirst("isFirst");
-        Log.i("tag", "onCreate: "+aBoolean);
-        if(!aBoolean){
+        boolean agreed = MyApplication.getInstance().getFirst("isFirst");
+        Log.i("tag", "onCreate: "+agreed);
+        if(!agreed){
             YinSiUtils.showCompleteDialog(this);
         }
         setContentView(R.layout.activity_main);

@@ -79,7 +79,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     private DownBean downBean = new DownBean();
     private PresenterImpl presenter = new PresenterImpl(this);
     private List<SimulatedBean.ListBean.SubListBean> list = new ArrayList<>();
-    private StringBuilder add;
+    private StringBuilder greeting;
     private StringBuilder fenlei;//分类专区
     private StringBuilder agin;
     private ArrayList<LouBean.ListBean> listLou;
@@ -115,7 +115,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
 
     @Override
     protected void initData() {
-        this.add = new StringBuilder();
+        this.greeting = new StringBuilder();
         this.fenlei = new StringBuilder();
         this.agin = new StringBuilder();
         this.shooping = new StringBuilder();
@@ -219,50 +219,50 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                 this.adapter.notifyDataSetChanged();
                 String cate_name = simulatedBean.getList().getCate_name();
                 this.centerText.setText(cate_name);
-                String cate_name1 = simulatedBean.getList().getDown().getCate_name();
-                this.downText.setText(cate_name1);
-                String cate_name2 = simulatedBean.getList().getTop().getCate_name();
-                this.topText.setText(cate_name2);
-                String cate_name3 = simulatedBean.getList().getLeft().getCate_name();
-                this.leftText.setText(cate_name3);
-                String cate_name4 = simulatedBean.getList().getRight().getCate_name();
-                this.rightText.setText(cate_name4);
+                String down_name = simulatedBean.getList().getDown().getCate_name();
+                this.downText.setText(down_name);
+                String top_name = simulatedBean.getList().getTop().getCate_name();
+                this.topText.setText(top_name);
+                String left_name = simulatedBean.getList().getLeft().getCate_name();
+                this.leftText.setText(left_name);
+                String right_name = simulatedBean.getList().getRight().getCate_name();
+                this.rightText.setText(right_name);
                 // The neighbour category ids are stored so that tapping a direction requests that
                 // category.
-                int cate_id = simulatedBean.getList().getTop().getCate_id();
-                this.downBean.setTopId(cate_id);
-                int cate_id1 = simulatedBean.getList().getLeft().getCate_id();
-                this.downBean.setLeftId(cate_id1);
-                int cate_id2 = simulatedBean.getList().getRight().getCate_id();
-                this.downBean.setRightId(cate_id2);
-                int cate_id3 = simulatedBean.getList().getDown().getCate_id();
-                this.downBean.setDownId(cate_id3);
+                int top_id = simulatedBean.getList().getTop().getCate_id();
+                this.downBean.setTopId(top_id);
+                int left_id = simulatedBean.getList().getLeft().getCate_id();
+                this.downBean.setLeftId(left_id);
+                int right_id = simulatedBean.getList().getRight().getCate_id();
+                this.downBean.setRightId(right_id);
+                int down_id = simulatedBean.getList().getDown().getCate_id();
+                this.downBean.setDownId(down_id);
             }
         } else if (data instanceof LouBean) {
             LouBean louBean = (LouBean) data;
             if (louBean.getCode() == 200) {
                 // Showing the fragment again asks for the floors again, so the greeting and the
                 // floor list start over instead of growing.
-                add.setLength(0);
+                greeting.setLength(0);
                 agin.setLength(0);
                 listLou.clear();
-                add.append("客户您好，我是导购小美，欢迎您光临爱盲购物商城，本商城:");
+                greeting.append("客户您好，我是导购小美，欢迎您光临爱盲购物商城，本商城:");
                 agin.append("好的，");
                 List<LouBean.ListBean> list = louBean.getList();
                 listLou.addAll(list);
                 for (int i = 0; i < list.size(); i++) {
                     // Floors are numbered from 1 in list order. For example, two floors A and B
                     // give "1楼是A,2楼是B,".
-                    add.append((i + 1) + "楼是" + list.get(i).getContent() + ",");
+                    greeting.append((i + 1) + "楼是" + list.get(i).getContent() + ",");
                     agin.append((i + 1) + "楼是" + list.get(i).getContent() + ",");
                 }
-                add.append("请告诉我，您要去哪里，或让小美陪您从头逛起");
+                greeting.append("请告诉我，您要去哪里，或让小美陪您从头逛起");
                 agin.append("请告诉我，您要去哪里，或让小美陪您从头逛起");
-                String string = add.toString();
+                String prompt = greeting.toString();
                 // type is set before speaking starts so the listening session started in
                 // onCompleted uses this stage.
                 this.type = 1;
-                MyApplication.mTts.startSpeaking(string, this.mTtsListener);
+                MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
             }
         } else if (data instanceof CengBean) {
             CengBean cengBean = (CengBean) data;
@@ -282,9 +282,9 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                     fenlei.append(list.get(i).getCate_name() + "专区" + ",");
                 }
                 this.fenlei.append("请问您想去哪个专区:");
-                String string1 = fenlei.toString();
+                String prompt = fenlei.toString();
                 this.type = 2;
-                MyApplication.mTts.startSpeaking(string1, this.mTtsListener);
+                MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
             }
         } else if (data instanceof ShoopingBean) {
             ShoopingBean shoopingBean = (ShoopingBean) data;
@@ -299,15 +299,15 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                     shooping.append(list.get(0).getDesc() + ",是否购买，还是下一个");
                     // Browsing restarts at index 0, the item just announced.
                     shoop_id = 0;
-                    String string2 = shooping.toString();
+                    String prompt = shooping.toString();
                     this.type = 3;
-                    MyApplication.mTts.startSpeaking(string2, this.mTtsListener);
+                    MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
                 } else {
                     // The zone list is appended again so the user hears the choices. type returns
                     // to 2, so the reply is read as a zone.
                     this.shooping.append("暂时没有商品，您可重新选择专区。。。" + fenlei);
-                    String string2 = shooping.toString();
-                    MyApplication.mTts.startSpeaking(string2, this.mTtsListener);
+                    String prompt = shooping.toString();
+                    MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
                     this.type = 2;
                 }
             }
@@ -419,8 +419,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                             // "从头逛" replays the floor list without the greeting. type stays 1, so
                             // the next answer is again read as a floor.
                             if (msg.contains("从头逛")) {
-                                String string1 = agin.toString();
-                                MyApplication.mTts.startSpeaking(string1, mTtsListener);
+                                String prompt = agin.toString();
+                                MyApplication.mTts.startSpeaking(prompt, mTtsListener);
                                 return;
                             }
                             // Each answer is matched afresh: no floor yet, and no prompt left from an
