@@ -96,15 +96,15 @@ public class HomePageFragment extends BaseFragment implements MyInterFace.MyView
         SearchView.clearFocus();
         SearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra("seach", s);
+                intent.putExtra("seach", query);
                 startActivity(intent);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -117,20 +117,20 @@ public class HomePageFragment extends BaseFragment implements MyInterFace.MyView
         commodityClassificationRecy.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), TwoCommodityClassificationActivity.class);
-                intent.putExtra("TwoCommodityClassification", list.get(i).getId() + "");
+                intent.putExtra("TwoCommodityClassification", list.get(position).getId() + "");
                 startActivity(intent);
             }
         });
-        HashMap<String, Object> headerMap = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/Store/GoodsCateOne", headerMap, map, CommodityClassificationBean.class);
-        HashMap<String, Object> headerMap1 = new HashMap<>();
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("token", "YOUR_API_TOKEN");
-        presenter.postData("items/Store/goodsCount", headerMap1, map1, HomeCountBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/Store/GoodsCateOne", map, params, CommodityClassificationBean.class);
+        HashMap<String, Object> map2 = new HashMap<>();
+        HashMap<String, Object> params2 = new HashMap<>();
+        params2.put("token", "YOUR_API_TOKEN");
+        presenter.postData("items/Store/goodsCount", map2, params2, HomeCountBean.class);
     }
 
     @Override

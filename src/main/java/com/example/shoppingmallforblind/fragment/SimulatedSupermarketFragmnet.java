@@ -79,7 +79,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     private DownBean downBean = new DownBean();
     private PresenterImpl presenter = new PresenterImpl(this);
     private List<SimulatedBean.ListBean.SubListBean> list = new ArrayList<>();
-    private StringBuilder add;
+    private StringBuilder greeting;
     private StringBuilder fenlei;//分类专区
     private StringBuilder agin;
     private ArrayList<LouBean.ListBean> listLou;
@@ -115,7 +115,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
 
     @Override
     protected void initData() {
-        this.add = new StringBuilder();
+        this.greeting = new StringBuilder();
         this.fenlei = new StringBuilder();
         this.agin = new StringBuilder();
         this.shooping = new StringBuilder();
@@ -127,12 +127,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         // notifyDataSetChanged updates the rows.
         this.adapter = new SimulatedAdapter(R.layout.item_simulated_list, this.listShooping);
         this.simulatedRecy.setAdapter(this.adapter);
-        HashMap<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_TOKEN");
         Log.e("搜索", "搜索");
         // The first request sends no cate_id.
-        this.presenter.postData("items/Store/simulationGoods", params1, params, SimulatedBean.class);
+        this.presenter.postData("items/Store/simulationGoods", map, params, SimulatedBean.class);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -149,10 +149,10 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     }
 
     public void getInfor() {
-        HashMap<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_TOKEN");
-        this.presenter.postData("items/store/shopFloor", params1, params, LouBean.class);
+        this.presenter.postData("items/store/shopFloor", map, params, LouBean.class);
     }
 
     @Override
@@ -169,47 +169,47 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         switch (view.getId()) {
             case R.id.top_re:
                 int topId = downBean.getTopId();
-                HashMap<String, Object> params2 = new HashMap<>();
-                HashMap<String, Object> params3 = new HashMap<>();
-                params3.put("token", "YOUR_TOKEN");
-                params3.put("cate_id", topId + "");
+                HashMap<String, Object> map = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("token", "YOUR_TOKEN");
+                params.put("cate_id", topId + "");
                 Log.e("搜索", "搜索" + topId);
-                this.presenter.postData("items/Store/simulationGoods", params2, params3, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map, params, SimulatedBean.class);
                 break;
             case R.id.down_re:
                 int downId = downBean.getDownId();
-                HashMap<String, Object> params4 = new HashMap<>();
-                HashMap<String, Object> params5 = new HashMap<>();
-                params5.put("token", "YOUR_TOKEN");
-                params5.put("cate_id", downId + "");
+                HashMap<String, Object> map2 = new HashMap<>();
+                HashMap<String, Object> params2 = new HashMap<>();
+                params2.put("token", "YOUR_TOKEN");
+                params2.put("cate_id", downId + "");
                 Log.e("搜索", "搜索" + downId);
-                this.presenter.postData("items/Store/simulationGoods", params4, params5, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map2, params2, SimulatedBean.class);
                 break;
             case R.id.right_re:
                 int rightId = downBean.getRightId();
-                HashMap<String, Object> params6 = new HashMap<>();
-                HashMap<String, Object> params7 = new HashMap<>();
-                params7.put("token", "YOUR_TOKEN");
-                params7.put("cate_id", rightId + "");
+                HashMap<String, Object> map3 = new HashMap<>();
+                HashMap<String, Object> params3 = new HashMap<>();
+                params3.put("token", "YOUR_TOKEN");
+                params3.put("cate_id", rightId + "");
                 Log.e("搜索", "搜索" + rightId);
-                this.presenter.postData("items/Store/simulationGoods", params6, params7, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map3, params3, SimulatedBean.class);
                 break;
             case R.id.left_re:
                 int leftId = downBean.getLeftId();
-                HashMap<String, Object> params8 = new HashMap<>();
-                HashMap<String, Object> params9 = new HashMap<>();
-                params9.put("token", "YOUR_TOKEN");
-                params9.put("cate_id", leftId + "");
+                HashMap<String, Object> map4 = new HashMap<>();
+                HashMap<String, Object> params4 = new HashMap<>();
+                params4.put("token", "YOUR_TOKEN");
+                params4.put("cate_id", leftId + "");
                 Log.e("搜索", "搜索" + leftId);
-                this.presenter.postData("items/Store/simulationGoods", params8, params9, SimulatedBean.class);
+                this.presenter.postData("items/Store/simulationGoods", map4, params4, SimulatedBean.class);
                 break;
         }
     }
 
     @Override
-    public void onRequestOk(Object o, Class cls) {
-        if (o instanceof SimulatedBean) {
-            SimulatedBean simulatedBean = (SimulatedBean) o;
+    public void onRequestOk(Object data, Class cls) {
+        if (data instanceof SimulatedBean) {
+            SimulatedBean simulatedBean = (SimulatedBean) data;
             if (simulatedBean.getCode() == 200) {
                 // The old entries are cleared before the new sub-list is added.
                 if (this.listShooping.size() > 0) {
@@ -219,53 +219,53 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                 this.adapter.notifyDataSetChanged();
                 String cate_name = simulatedBean.getList().getCate_name();
                 this.centerText.setText(cate_name);
-                String cate_name1 = simulatedBean.getList().getDown().getCate_name();
-                this.downText.setText(cate_name1);
-                String cate_name2 = simulatedBean.getList().getTop().getCate_name();
-                this.topText.setText(cate_name2);
-                String cate_name3 = simulatedBean.getList().getLeft().getCate_name();
-                this.leftText.setText(cate_name3);
-                String cate_name4 = simulatedBean.getList().getRight().getCate_name();
-                this.rightText.setText(cate_name4);
+                String down_name = simulatedBean.getList().getDown().getCate_name();
+                this.downText.setText(down_name);
+                String top_name = simulatedBean.getList().getTop().getCate_name();
+                this.topText.setText(top_name);
+                String left_name = simulatedBean.getList().getLeft().getCate_name();
+                this.leftText.setText(left_name);
+                String right_name = simulatedBean.getList().getRight().getCate_name();
+                this.rightText.setText(right_name);
                 // The neighbour category ids are stored so that tapping a direction requests that
                 // category.
-                int cate_id = simulatedBean.getList().getTop().getCate_id();
-                this.downBean.setTopId(cate_id);
-                int cate_id1 = simulatedBean.getList().getLeft().getCate_id();
-                this.downBean.setLeftId(cate_id1);
-                int cate_id2 = simulatedBean.getList().getRight().getCate_id();
-                this.downBean.setRightId(cate_id2);
-                int cate_id3 = simulatedBean.getList().getDown().getCate_id();
-                this.downBean.setDownId(cate_id3);
+                int top_id = simulatedBean.getList().getTop().getCate_id();
+                this.downBean.setTopId(top_id);
+                int left_id = simulatedBean.getList().getLeft().getCate_id();
+                this.downBean.setLeftId(left_id);
+                int right_id = simulatedBean.getList().getRight().getCate_id();
+                this.downBean.setRightId(right_id);
+                int down_id = simulatedBean.getList().getDown().getCate_id();
+                this.downBean.setDownId(down_id);
             }
-        } else if (o instanceof LouBean) {
-            LouBean louBean = (LouBean) o;
+        } else if (data instanceof LouBean) {
+            LouBean louBean = (LouBean) data;
             if (louBean.getCode() == 200) {
                 // Showing the fragment again asks for the floors again, so the greeting and the
                 // floor list start over instead of growing.
-                add.setLength(0);
+                greeting.setLength(0);
                 agin.setLength(0);
                 listLou.clear();
-                add.append("客户您好，我是导购小美，欢迎您光临爱盲购物商城，本商城:");
+                greeting.append("客户您好，我是导购小美，欢迎您光临爱盲购物商城，本商城:");
                 agin.append("好的，");
                 List<LouBean.ListBean> list = louBean.getList();
                 listLou.addAll(list);
                 for (int i = 0; i < list.size(); i++) {
                     // Floors are numbered from 1 in list order. For example, two floors A and B
                     // give "1楼是A,2楼是B,".
-                    add.append((i + 1) + "楼是" + list.get(i).getContent() + ",");
+                    greeting.append((i + 1) + "楼是" + list.get(i).getContent() + ",");
                     agin.append((i + 1) + "楼是" + list.get(i).getContent() + ",");
                 }
-                add.append("请告诉我，您要去哪里，或让小美陪您从头逛起");
+                greeting.append("请告诉我，您要去哪里，或让小美陪您从头逛起");
                 agin.append("请告诉我，您要去哪里，或让小美陪您从头逛起");
-                String string = add.toString();
+                String prompt = greeting.toString();
                 // type is set before speaking starts so the listening session started in
                 // onCompleted uses this stage.
                 this.type = 1;
-                MyApplication.mTts.startSpeaking(string, this.mTtsListener);
+                MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
             }
-        } else if (o instanceof CengBean) {
-            CengBean cengBean = (CengBean) o;
+        } else if (data instanceof CengBean) {
+            CengBean cengBean = (CengBean) data;
             if (cengBean.getCode() == 200) {
                 List<CengBean.ListBean> list = cengBean.getList();
                 listCeng.clear();
@@ -282,12 +282,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                     fenlei.append(list.get(i).getCate_name() + "专区" + ",");
                 }
                 this.fenlei.append("请问您想去哪个专区:");
-                String string1 = fenlei.toString();
+                String prompt = fenlei.toString();
                 this.type = 2;
-                MyApplication.mTts.startSpeaking(string1, this.mTtsListener);
+                MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
             }
-        } else if (o instanceof ShoopingBean) {
-            ShoopingBean shoopingBean = (ShoopingBean) o;
+        } else if (data instanceof ShoopingBean) {
+            ShoopingBean shoopingBean = (ShoopingBean) data;
             if (shoopingBean.getCode() == 200) {
                 List<ShoopingBean.ListBean> list = shoopingBean.getList();
                 // The zone's goods replace the aisle's, so shoop_id counts from the first of them.
@@ -299,15 +299,15 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                     shooping.append(list.get(0).getDesc() + ",是否购买，还是下一个");
                     // Browsing restarts at index 0, the item just announced.
                     shoop_id = 0;
-                    String string2 = shooping.toString();
+                    String prompt = shooping.toString();
                     this.type = 3;
-                    MyApplication.mTts.startSpeaking(string2, this.mTtsListener);
+                    MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
                 } else {
                     // The zone list is appended again so the user hears the choices. type returns
                     // to 2, so the reply is read as a zone.
                     this.shooping.append("暂时没有商品，您可重新选择专区。。。" + fenlei);
-                    String string2 = shooping.toString();
-                    MyApplication.mTts.startSpeaking(string2, this.mTtsListener);
+                    String prompt = shooping.toString();
+                    MyApplication.mTts.startSpeaking(prompt, this.mTtsListener);
                     this.type = 2;
                 }
             }
@@ -315,7 +315,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
     }
 
     @Override
-    public void onRequestNo(String s, Class cls) {
+    public void onRequestNo(String error, Class cls) {
 
     }
 
@@ -352,12 +352,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         } else {
             // The synthesizer destroyed when the fragment was hidden is created again.
             MyApplication.mTts = SpeechSynthesizer.createSynthesizer(getActivity(), null);
-            HashMap<String, Object> params1 = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             HashMap<String, Object> params = new HashMap<>();
             params.put("token", "YOUR_TOKEN");
             // Showing the fragment again requests the floors, and that response starts the spoken
             // greeting.
-            this.presenter.postData("items/store/shopFloor", params1, params, LouBean.class);
+            this.presenter.postData("items/store/shopFloor", map, params, LouBean.class);
             Log.i("tag", "setUserVisibleHint: 来啦");
         }
     }
@@ -381,7 +381,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         this.dictationResultStr = "[";//拼接讯飞的结果
         MyApplication.mIat.startListening(new RecognizerListener() {
             @Override
-            public void onVolumeChanged(int i, byte[] bytes) {
+            public void onVolumeChanged(int volume, byte[] data) {
 
             }
 
@@ -419,8 +419,8 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                             // "从头逛" replays the floor list without the greeting. type stays 1, so
                             // the next answer is again read as a floor.
                             if (msg.contains("从头逛")) {
-                                String string1 = agin.toString();
-                                MyApplication.mTts.startSpeaking(string1, mTtsListener);
+                                String prompt = agin.toString();
+                                MyApplication.mTts.startSpeaking(prompt, mTtsListener);
                                 return;
                             }
                             // Each answer is matched afresh: no floor yet, and no prompt left from an
@@ -442,12 +442,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                             // mid starts at -1, so only a matched floor with a positive id
                             // triggers the zone request.
                             if (mid > 0) {
-                                HashMap<String, Object> params1 = new HashMap<>();
+                                HashMap<String, Object> map = new HashMap<>();
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("token", "YOUR_TOKEN");
                                 // pid carries the chosen floor id.
                                 params.put("pid", mid);
-                                presenter.postData("items/store/shopCate", params1, params, CengBean.class);
+                                presenter.postData("items/store/shopCate", map, params, CengBean.class);
                             } else {
                                 type = 1;
                                 MyApplication.mTts.startSpeaking("您说的我没有听懂哦，请告诉小美您要去几楼:", mTtsListener);
@@ -469,11 +469,11 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
                             // creat_id starts at -1. A positive value means a zone name was
                             // matched.
                             if (creat_id > 0) {
-                                HashMap<String, Object> params1 = new HashMap<>();
+                                HashMap<String, Object> map = new HashMap<>();
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("token", "YOUR_TOKEN");
                                 params.put("cate_id", creat_id);
-                                presenter.postData("items/store/shopGoods", params1, params, ShoopingBean.class);
+                                presenter.postData("items/store/shopGoods", map, params, ShoopingBean.class);
                             } else {
                                 type = 2;
                                 MyApplication.mTts.startSpeaking("您说的我没有听懂哦，请告诉小美您要去哪个专区:", mTtsListener);
@@ -510,7 +510,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
             }
 
             @Override
-            public void onEvent(int i, int i1, int i2, Bundle bundle) {
+            public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
             }
         });
@@ -537,12 +537,12 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
 
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
 
         }
 
@@ -555,7 +555,7 @@ public class SimulatedSupermarketFragmnet extends BaseFragment implements MyInte
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
         }
     };
 }
