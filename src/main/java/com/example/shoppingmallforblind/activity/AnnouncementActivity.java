@@ -88,13 +88,13 @@ public class AnnouncementActivity extends BaseActivity implements MyInterFace.My
 
     private void getInfo() {
 
-        HashMap<String, Object> headers = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         // type goes in as an Integer, while the other screens send uid as a string.
         params.put("type", type);
         Log.e("搜索", "搜索" + params.toString());
-        presenter.postData("items/Store/StoreNotice", headers, params, AnnouncementBean.class);
+        presenter.postData("items/Store/StoreNotice", map, params, AnnouncementBean.class);
 
 
     }

@@ -30,12 +30,12 @@ public class CeshiActivity extends BaseActivity  implements MyInterFace.MyView {
         productID = intent.getStringExtra("ProductID");
         // The first map is passed as the parts argument and stays empty. Request fields go in the
         // second map.
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        HashMap<String, Object> stringStringHashMap1 = new HashMap<>();
-        stringStringHashMap1.put("token","YOUR_API_TOKEN");
-        stringStringHashMap1.put("id",productID);
-        Log.e("搜索","搜索"+stringStringHashMap1.toString());
-        presenter.postData("items/Store/goodsInfo",stringStringHashMap,stringStringHashMap1,ProductDetailsBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token","YOUR_API_TOKEN");
+        params.put("id",productID);
+        Log.e("搜索","搜索"+params.toString());
+        presenter.postData("items/Store/goodsInfo",map,params,ProductDetailsBean.class);
     }
 
     @Override

@@ -213,17 +213,17 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
 
     void getList() {
 
-        HashMap<String, Object> headerMap = new HashMap<>();
-        HashMap<String, Object> parametersMap = new HashMap<>();
-        parametersMap.put("token", "YOUR_API_TOKEN");
-        parametersMap.put("state", "1");
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("state", "1");
         // cate_id is the "CommodityActivityCateId" extra as given, while page and sort go in as
         // ints, not strings.
-        parametersMap.put("cate_id", commodityActivityCateId);
-        parametersMap.put("page", page);
-        parametersMap.put("sort", sort);
-        Log.e("搜索", "搜索" + parametersMap.toString());
-        presenter.postData("items/Store/GoodsScreen", headerMap, parametersMap, CommodityBean.class);
+        params.put("cate_id", commodityActivityCateId);
+        params.put("page", page);
+        params.put("sort", sort);
+        Log.e("搜索", "搜索" + params.toString());
+        presenter.postData("items/Store/GoodsScreen", map, params, CommodityBean.class);
 
     }
 

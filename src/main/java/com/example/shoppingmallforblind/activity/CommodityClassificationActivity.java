@@ -96,12 +96,12 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         commodityClassificationRecy.setAdapter(adapter);
         // The category list is requested once, while the views are set up, and is not refreshed
         // afterwards.
-        HashMap<String, Object> headerMap = new HashMap<>();
-        HashMap<String, Object> parametersMap = new HashMap<>();
-        parametersMap.put("token", "YOUR_API_TOKEN");
-        Log.e("搜索", "搜索" + parametersMap.toString());
-        parametersMap.put("source", "100");
-        presenter.postData("items/Store/GoodsCateOne",headerMap,parametersMap, CommodityClassificationBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        Log.e("搜索", "搜索" + params.toString());
+        params.put("source", "100");
+        presenter.postData("items/Store/GoodsCateOne",map,params, CommodityClassificationBean.class);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {

@@ -95,10 +95,10 @@ public class PhoneActivity extends BaseActivity implements MyInterFace.MyView {
         // Set before the request is sent, so the title is already known when the reply is handled.
         announcement = intent.getStringExtra("PhoneTitle");
         HashMap<String, Object> map = new HashMap<>();
-        HashMap<String, Object> query = new HashMap<>();
-        query.put("token", "YOUR_API_TOKEN");
-        Log.e("搜索",""+"搜索"+query.toString());
-        presenter.postData("items/store/shouhou", map, query, PhoneBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        Log.e("搜索",""+"搜索"+params.toString());
+        presenter.postData("items/store/shouhou", map, params, PhoneBean.class);
     }
 
     @Override

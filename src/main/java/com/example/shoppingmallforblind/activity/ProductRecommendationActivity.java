@@ -237,28 +237,28 @@ public class ProductRecommendationActivity extends BaseActivity implements MyInt
         //秒杀 -state传4
         //特价-state传6
         //所有商品（全部商品）-state传5
-        HashMap<String, Object> headers = new HashMap<>();
-        // A title outside the five matched below leaves "state" out of the body. For example,
+        HashMap<String, Object> map = new HashMap<>();
+        // A title outside the five matched below leaves "state" out of params. For example,
         // pressing jiangxu and then loading more twice sends page=3 and sort=2.
-        HashMap<String, Object> body = new HashMap<>();
-        body.put("token", "YOUR_API_TOKEN");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
         if (extra.equals("商品推荐")) {
-            body.put("state", "2");
+            params.put("state", "2");
         } else if (extra.equals("商品优选")) {
-            body.put("state", "3");
+            params.put("state", "3");
         } else if (extra.equals("全部商品")) {
-            body.put("state", "5");
+            params.put("state", "5");
         } else if (extra.equals("秒杀商品")) {
-            body.put("state", "4");
+            params.put("state", "4");
         } else if (extra.equals("特价商品")) {
-            body.put("state", "6");
+            params.put("state", "6");
         }
         // cate_id is always sent empty.
-        body.put("cate_id", "");
-        body.put("page", page);
-        body.put("sort", sort);
+        params.put("cate_id", "");
+        params.put("page", page);
+        params.put("sort", sort);
 
-        Log.e("搜索", "搜索" + body.toString());
-        presenter.postData("items/Store/GoodsScreen", headers, body, CommodityBean.class);
+        Log.e("搜索", "搜索" + params.toString());
+        presenter.postData("items/Store/GoodsScreen", map, params, CommodityBean.class);
     }
 }

@@ -78,15 +78,15 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         adapter = new SearchAdapter(R.layout.item_search_list, list);
         searchRecy.setAdapter(adapter);
         HashMap<String, Object> map = new HashMap<>();
-        HashMap<String, Object> param = new HashMap<>();
-        param.put("token", "YOUR_API_TOKEN");
-        param.put("search_info", searchStr);
-        param.put("source", "100");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("search_info", searchStr);
+        params.put("source", "100");
         // Log the request without the token
-        Map<String, Object> logParam = new HashMap<>(param);
-        logParam.remove("token");
-        Log.e("搜索", "搜索" + logParam.toString());
-        presenter.postData("items/Store/searchGoods", map, param, SearchBean.class);
+        Map<String, Object> loggedParams = new HashMap<>(params);
+        loggedParams.remove("token");
+        Log.e("搜索", "搜索" + loggedParams.toString());
+        presenter.postData("items/Store/searchGoods", map, params, SearchBean.class);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

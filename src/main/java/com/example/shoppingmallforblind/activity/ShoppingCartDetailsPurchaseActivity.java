@@ -108,11 +108,11 @@ public class ShoppingCartDetailsPurchaseActivity extends BaseActivity implements
         //调用方法 获取商品的数据
         getgoods();
         //获取地址
-        HashMap<String, Object> params = new HashMap<>();
-        HashMap header = new HashMap<>();
-        header.put("token", "YOUR_API_TOKEN");
-        header.put("uid", "" + uid);
-        presenter.postData("items/User/userAddressDefault", params, header, UserAddressDefaultBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", "" + uid);
+        presenter.postData("items/User/userAddressDefault", map, params, UserAddressDefaultBean.class);
     }
 
     @Override
@@ -237,16 +237,16 @@ public class ShoppingCartDetailsPurchaseActivity extends BaseActivity implements
     }
 
     public void getgoods() {
-        HashMap<String, Object> params = new HashMap<>();
-        HashMap header = new HashMap<>();
-        header.put("token", "YOUR_API_TOKEN");
-        header.put("uid", "" + uid);
-        header.put("cart_ids", list_goods);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("uid", "" + uid);
+        params.put("cart_ids", list_goods);
         // the token is left out of the log
-        HashMap loggedHeader = new HashMap(header);
-        loggedHeader.remove("token");
-        Log.e("搜索", "搜索" + loggedHeader.toString());
-        presenter.postData("items/Store/orderCheck", params, header, OrderCheckBean.class);
+        HashMap loggedParams = new HashMap(params);
+        loggedParams.remove("token");
+        Log.e("搜索", "搜索" + loggedParams.toString());
+        presenter.postData("items/Store/orderCheck", map, params, OrderCheckBean.class);
     }
 
 }

@@ -62,12 +62,12 @@ public class TwoCommodityClassificationActivity extends BaseActivity implements 
         // stays the list handed to the adapter here.
         adapter = new CommodityClassificationAdapter(R.layout.item_commodity_classification, list);
         commodityClassificationRecy.setAdapter(adapter);
-        HashMap<String, Object> url = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", "YOUR_API_TOKEN");
-        map.put("cate_id", cateId);
-        map.put("source", "100");
-        presenter.postData("items/Store/GoodsCateTwo", url, map, CommodityClassificationBean.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("cate_id", cateId);
+        params.put("source", "100");
+        presenter.postData("items/Store/GoodsCateTwo", map, params, CommodityClassificationBean.class);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
