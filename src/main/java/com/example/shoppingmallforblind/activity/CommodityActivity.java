@@ -84,9 +84,9 @@ public class CommodityActivity extends BaseActivity implements MyInterFace.MyVie
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The product id travels as a String under "ProductID".
-                int id = list.get(i).getId();
+                int id = list.get(position).getId();
                 Intent intent = new Intent(CommodityActivity.this, ProductDetailsActivity.class);
                 intent.putExtra("ProductID", id + "");
                 startActivity(intent);
@@ -94,17 +94,17 @@ public class CommodityActivity extends BaseActivity implements MyInterFace.MyVie
         });
         commoditySearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 Intent intent = new Intent(CommodityActivity.this, SearchActivity.class);
 
-                intent.putExtra("seach", s);
+                intent.putExtra("seach", query);
 
                 startActivity(intent);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -137,9 +137,9 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
         // "seach".
         commoditySearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
 
-                text = s;
+                text = query;
                 Intent intent = new Intent(CommodityActivity.this, SearchActivity.class);
 
                 intent.putExtra("seach", text);
@@ -149,7 +149,7 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
 
 
                 return false;

@@ -65,9 +65,9 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         // "seach".
         commodityClassificationSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
 
-                text=s;
+                text=query;
                 Intent intent = new Intent(CommodityClassificationActivity.this, SearchActivity.class);
 
                 intent.putExtra("seach",text);
@@ -77,7 +77,7 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
 
                 return false;
             }
@@ -104,8 +104,8 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         presenter.postData("items/Store/GoodsCateOne",map,params, CommodityClassificationBean.class);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                int id = list.get(i).getId();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                int id = list.get(position).getId();
                 Intent intent = new Intent(CommodityClassificationActivity.this, TwoCommodityClassificationActivity.class);
                 intent.putExtra("TwoCommodityClassification",id+"");
                 startActivity(intent);
@@ -113,18 +113,18 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         });
         commodityClassificationSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
 
                 Intent intent = new Intent(CommodityClassificationActivity.this, SearchActivity.class);
 
-                intent.putExtra("seach",s);
+                intent.putExtra("seach",query);
 
                 startActivity(intent);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });

@@ -107,9 +107,9 @@ public class ProductRecommendationActivity extends BaseActivity implements MyInt
         //关键字搜索
         productRecommendationSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 Intent intent = new Intent(ProductRecommendationActivity.this, SearchActivity.class);
-                intent.putExtra("seach", s);
+                intent.putExtra("seach", query);
                 startActivity(intent);
                 MyApplication.mTts.stopSpeaking();
                 // Returning false lets SearchView run its default action after SearchActivity is
@@ -118,7 +118,7 @@ public class ProductRecommendationActivity extends BaseActivity implements MyInt
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });

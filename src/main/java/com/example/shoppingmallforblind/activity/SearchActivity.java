@@ -202,12 +202,12 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
             //播放的进度
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
             //缓冲的进度
         }
 
@@ -246,14 +246,14 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
         }
     };
     //返回的结果
     private RecognizerListener recognizerListener = new RecognizerListener() {
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
+        public void onVolumeChanged(int volume, byte[] data) {
             //可以实时的录音拿到每一个瞬间的录音
         }
 
@@ -268,17 +268,17 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onResult(RecognizerResult recognizerResult, boolean b) {
+        public void onResult(RecognizerResult recognizerResult, boolean isLast) {
             //返回的结果
-            if (!b) {
+            if (!isLast) {
                 // Partial pieces end with "," and the last with "]". Three pieces give
                 // "[p1,p2,p3]".
                 dictationResultStr = dictationResultStr + recognizerResult.getResultString() + ",";
             } else {
                 dictationResultStr = dictationResultStr + recognizerResult.getResultString() + "]";
             }
-            if (b) {
-                //这里返回的就是最后的统计结果b！
+            if (isLast) {
+                //这里返回的就是最后的统计结果isLast！
                 //这里需要把字符串转换为bean对象，然后把bean对象转换成String字符串
                 List<DictationResultBean> dataBeans = new Gson().fromJson(dictationResultStr, new TypeToken<List<DictationResultBean>>() {
                 }.getType());
@@ -354,7 +354,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
         }
     };
