@@ -208,8 +208,8 @@ public class ProductRecommendationActivity extends BaseActivity implements MyInt
      * indicator and takes back the raised page, so the next load-more asks for that page again.
      */
     @Override
-    public void onRequestNo(String data, Class classdata) {
-        Log.i("Tag", "onRequestNo: " + data);
+    public void onRequestNo(String error, Class classdata) {
+        Log.i("Tag", "onRequestNo: " + error);
         Toast.makeText(this, "失败", Toast.LENGTH_LONG).show();
         if (page > 1) {
             page--;

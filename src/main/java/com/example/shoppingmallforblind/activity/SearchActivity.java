@@ -167,7 +167,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 

@@ -175,8 +175,8 @@ public class ShoppingCartDetailsPurchaseActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
-        Log.i("tagg", "onRequestNo: " + data.toString());
+    public void onRequestNo(String error, Class clazz) {
+        Log.i("tagg", "onRequestNo: " + error.toString());
     }
 
     @OnClick({R.id.details_purchase_buy, R.id.choose_address_yes, R.id.choose_address_no})

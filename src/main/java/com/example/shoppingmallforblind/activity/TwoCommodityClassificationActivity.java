@@ -159,7 +159,7 @@ public class TwoCommodityClassificationActivity extends BaseActivity implements 
      * Nothing is done here, so the list keeps its current rows.
      */
     @Override
-    public void onRequestNo(String data, Class bclass) {
+    public void onRequestNo(String error, Class bclass) {
     }
 
     @OnClick(R.id.commodity_classification_voice_search)
