@@ -110,12 +110,12 @@ public class AnnouncementActivity extends BaseActivity implements MyInterFace.My
 
                 Log.i("tag", "onRequestOk: " + (bean.getList() == null ? 0 : bean.getList().size()));
 
-                List<AnnouncementBean.ListBean> list1 = bean.getList();
+                List<AnnouncementBean.ListBean> notices = bean.getList();
                 // Only a non-empty list replaces the shown rows. An empty one keeps the old rows
                 // and reveals nottTv.
-                if (list1 != null && list1.size() > 0) {
+                if (notices != null && notices.size() > 0) {
                     list.clear();
-                    list.addAll(list1);
+                    list.addAll(notices);
 
                     noticationAdapter.notifyDataSetChanged();
 

@@ -33,7 +33,7 @@ public class PhoneActivity extends BaseActivity implements MyInterFace.MyView {
     private PresenterImpl presenter=new PresenterImpl(this);
     private String hot_line;
     private String sales_info;
-    private String announcement;
+    private String title;
 
     @Override
     protected void initViews() {
@@ -51,11 +51,11 @@ public class PhoneActivity extends BaseActivity implements MyInterFace.MyView {
                 sales_info = bean.getData().getShouhou_phone();
                 // The title must equal one of these two strings exactly. Any other title leaves
                 // both views unchanged.
-                if(announcement.equals("客服咨询电话")){
-                    phoneTitle.setText(announcement);
+                if(title.equals("客服咨询电话")){
+                    phoneTitle.setText(title);
                     phoneNum.setText(hot_line);
-                }else if(announcement.equals("商城售后专线")){
-                    phoneTitle.setText(announcement);
+                }else if(title.equals("商城售后专线")){
+                    phoneTitle.setText(title);
                     phoneNum.setText(sales_info);
                 }
 
@@ -69,9 +69,9 @@ public class PhoneActivity extends BaseActivity implements MyInterFace.MyView {
             case R.id.phone_dial:
                 // Uses the numbers from the most recent reply, so the title must match the same
                 // strings as in onRequestOk.
-                if(announcement.equals("客服咨询电话")){
+                if(title.equals("客服咨询电话")){
                     callPhone(hot_line);
-                }else if(announcement.equals("商城售后专线")){
+                }else if(title.equals("商城售后专线")){
                     callPhone(sales_info);
                 }
                 break;
@@ -93,7 +93,7 @@ public class PhoneActivity extends BaseActivity implements MyInterFace.MyView {
     private void getInfo() {
         Intent intent = getIntent();
         // Set before the request is sent, so the title is already known when the reply is handled.
-        announcement = intent.getStringExtra("PhoneTitle");
+        title = intent.getStringExtra("PhoneTitle");
         HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");

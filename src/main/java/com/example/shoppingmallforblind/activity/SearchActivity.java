@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
     /**
      * Index of the result currently read aloud. It stays -1 until a non-empty result list arrives.
      */
-    private int id = -1;
+    private int index = -1;
     /**
      * Selects what onCompleted does once speech ends: "null", "full", "end", "false" or "buy". The
      * initial empty value matches none of them.
@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // This local shadows the field id. It holds the product id, not the spoken index.
+                // This local holds the product id, not the spoken index.
                 int id = list.get(position).getId();
                 Log.i("tag", "onItemClick: " + id);
                 Intent intent = new Intent(SearchActivity.this, ProductDetailsActivity.class);
@@ -137,7 +137,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
 
                 } else {
                     // Reading starts at the first result.
-                    id = 0;
+                    index = 0;
                     type = "full";
                     if (MyApplication.type == 1) {
                         MyApplication.mTts.startSpeaking("已为您搜索到" + list.size()+ "个商品"+","+list.get(0).getDesc(), mTtsListener);
@@ -230,7 +230,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
                     // at index 2 speaks the prompt, then re-reads item 0.
                     MyApplication.mTts.startSpeaking(list.get(0).getDesc(), mTtsListener);
                 }
-                id = 0;
+                index = 0;
                 type = "full";
             } else if (type.equals("false")) {
                 NeedForSound.getInstance().playEndSound();
@@ -239,8 +239,8 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
             } else if (type.equals("buy")) {
                 // Opens purchase for the result at the current index.
                 Intent intent = new Intent(SearchActivity.this, ItemDetailsPurchaseActivity.class);
-                Log.i("tag", "onResult: " + list.get(id).getId());
-                intent.putExtra("ProductDetailsId", list.get(id).getId() + "");
+                Log.i("tag", "onResult: " + list.get(index).getId());
+                intent.putExtra("ProductDetailsId", list.get(index).getId() + "");
                 startActivity(intent);
             }
         }
@@ -302,16 +302,16 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
                     } else if (allStr.equals("下一个")) {
                         // At the last index the position does not advance. "end" makes onCompleted
                         // restart from the first item.
-                        if (id + 1 == list.size()) {
+                        if (index + 1 == list.size()) {
                             if (MyApplication.type == 1) {
                                 MyApplication.mTts.startSpeaking("商品数量有限,请重新选择", mTtsListener);
                             }
                             type = "end";
                         } else {
                             if (MyApplication.type == 1) {
-                                MyApplication.mTts.startSpeaking(list.get(id + 1).getDesc(), mTtsListener);
+                                MyApplication.mTts.startSpeaking(list.get(index + 1).getDesc(), mTtsListener);
                             }
-                            id++;
+                            index++;
                             type = "full";
 
                         }
