@@ -88,13 +88,13 @@ public class AnnouncementActivity extends BaseActivity implements MyInterFace.My
 
     private void getInfo() {
 
-        HashMap<String, Object> headers = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", "YOUR_API_TOKEN");
         // type goes in as an Integer, while the other screens send uid as a string.
         params.put("type", type);
         Log.e("搜索", "搜索" + params.toString());
-        presenter.postData("items/Store/StoreNotice", headers, params, AnnouncementBean.class);
+        presenter.postData("items/Store/StoreNotice", map, params, AnnouncementBean.class);
 
 
     }
@@ -110,12 +110,12 @@ public class AnnouncementActivity extends BaseActivity implements MyInterFace.My
 
                 Log.i("tag", "onRequestOk: " + (bean.getList() == null ? 0 : bean.getList().size()));
 
-                List<AnnouncementBean.ListBean> list1 = bean.getList();
+                List<AnnouncementBean.ListBean> notices = bean.getList();
                 // Only a non-empty list replaces the shown rows. An empty one keeps the old rows
                 // and reveals nottTv.
-                if (list1 != null && list1.size() > 0) {
+                if (notices != null && notices.size() > 0) {
                     list.clear();
-                    list.addAll(list1);
+                    list.addAll(notices);
 
                     noticationAdapter.notifyDataSetChanged();
 

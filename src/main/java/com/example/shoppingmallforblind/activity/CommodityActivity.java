@@ -84,9 +84,9 @@ public class CommodityActivity extends BaseActivity implements MyInterFace.MyVie
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The product id travels as a String under "ProductID".
-                int id = list.get(i).getId();
+                int id = list.get(position).getId();
                 Intent intent = new Intent(CommodityActivity.this, ProductDetailsActivity.class);
                 intent.putExtra("ProductID", id + "");
                 startActivity(intent);
@@ -94,17 +94,17 @@ public class CommodityActivity extends BaseActivity implements MyInterFace.MyVie
         });
         commoditySearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 Intent intent = new Intent(CommodityActivity.this, SearchActivity.class);
 
-                intent.putExtra("seach", s);
+                intent.putExtra("seach", query);
 
                 startActivity(intent);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -137,9 +137,9 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
         // "seach".
         commoditySearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
 
-                text = s;
+                text = query;
                 Intent intent = new Intent(CommodityActivity.this, SearchActivity.class);
 
                 intent.putExtra("seach", text);
@@ -149,7 +149,7 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
 
 
                 return false;
@@ -213,17 +213,17 @@ jiangxu.setOnClickListener(new View.OnClickListener() {
 
     void getList() {
 
-        HashMap<String, Object> headerMap = new HashMap<>();
-        HashMap<String, Object> parametersMap = new HashMap<>();
-        parametersMap.put("token", "YOUR_API_TOKEN");
-        parametersMap.put("state", "1");
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("state", "1");
         // cate_id is the "CommodityActivityCateId" extra as given, while page and sort go in as
         // ints, not strings.
-        parametersMap.put("cate_id", commodityActivityCateId);
-        parametersMap.put("page", page);
-        parametersMap.put("sort", sort);
-        Log.e("搜索", "搜索" + parametersMap.toString());
-        presenter.postData("items/Store/GoodsScreen", headerMap, parametersMap, CommodityBean.class);
+        params.put("cate_id", commodityActivityCateId);
+        params.put("page", page);
+        params.put("sort", sort);
+        Log.e("搜索", "搜索" + params.toString());
+        presenter.postData("items/Store/GoodsScreen", map, params, CommodityBean.class);
 
     }
 

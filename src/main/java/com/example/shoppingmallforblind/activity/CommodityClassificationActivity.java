@@ -65,9 +65,9 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         // "seach".
         commodityClassificationSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
 
-                text=s;
+                text=query;
                 Intent intent = new Intent(CommodityClassificationActivity.this, SearchActivity.class);
 
                 intent.putExtra("seach",text);
@@ -77,7 +77,7 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
 
                 return false;
             }
@@ -96,16 +96,16 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         commodityClassificationRecy.setAdapter(adapter);
         // The category list is requested once, while the views are set up, and is not refreshed
         // afterwards.
-        HashMap<String, Object> headerMap = new HashMap<>();
-        HashMap<String, Object> parametersMap = new HashMap<>();
-        parametersMap.put("token", "YOUR_API_TOKEN");
-        Log.e("搜索", "搜索" + parametersMap.toString());
-        parametersMap.put("source", "100");
-        presenter.postData("items/Store/GoodsCateOne",headerMap,parametersMap, CommodityClassificationBean.class);
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        Log.e("搜索", "搜索" + params.toString());
+        params.put("source", "100");
+        presenter.postData("items/Store/GoodsCateOne",map,params, CommodityClassificationBean.class);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                int id = list.get(i).getId();
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                int id = list.get(position).getId();
                 Intent intent = new Intent(CommodityClassificationActivity.this, TwoCommodityClassificationActivity.class);
                 intent.putExtra("TwoCommodityClassification",id+"");
                 startActivity(intent);
@@ -113,18 +113,18 @@ public class CommodityClassificationActivity extends BaseActivity implements MyI
         });
         commodityClassificationSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
 
                 Intent intent = new Intent(CommodityClassificationActivity.this, SearchActivity.class);
 
-                intent.putExtra("seach",s);
+                intent.putExtra("seach",query);
 
                 startActivity(intent);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });

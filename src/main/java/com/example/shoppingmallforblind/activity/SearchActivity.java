@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
     /**
      * Index of the result currently read aloud. It stays -1 until a non-empty result list arrives.
      */
-    private int id = -1;
+    private int index = -1;
     /**
      * Selects what onCompleted does once speech ends: "null", "full", "end", "false" or "buy". The
      * initial empty value matches none of them.
@@ -78,19 +78,19 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         adapter = new SearchAdapter(R.layout.item_search_list, list);
         searchRecy.setAdapter(adapter);
         HashMap<String, Object> map = new HashMap<>();
-        HashMap<String, Object> param = new HashMap<>();
-        param.put("token", "YOUR_API_TOKEN");
-        param.put("search_info", searchStr);
-        param.put("source", "100");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "YOUR_API_TOKEN");
+        params.put("search_info", searchStr);
+        params.put("source", "100");
         // Log the request without the token
-        Map<String, Object> logParam = new HashMap<>(param);
-        logParam.remove("token");
-        Log.e("搜索", "搜索" + logParam.toString());
-        presenter.postData("items/Store/searchGoods", map, param, SearchBean.class);
+        Map<String, Object> loggedParams = new HashMap<>(params);
+        loggedParams.remove("token");
+        Log.e("搜索", "搜索" + loggedParams.toString());
+        presenter.postData("items/Store/searchGoods", map, params, SearchBean.class);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // This local shadows the field id. It holds the product id, not the spoken index.
+                // This local holds the product id, not the spoken index.
                 int id = list.get(position).getId();
                 Log.i("tag", "onItemClick: " + id);
                 Intent intent = new Intent(SearchActivity.this, ProductDetailsActivity.class);
@@ -137,7 +137,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
 
                 } else {
                     // Reading starts at the first result.
-                    id = 0;
+                    index = 0;
                     type = "full";
                     if (MyApplication.type == 1) {
                         MyApplication.mTts.startSpeaking("已为您搜索到" + list.size()+ "个商品"+","+list.get(0).getDesc(), mTtsListener);
@@ -167,7 +167,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 
@@ -202,12 +202,12 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onSpeakProgress(int i, int i1, int i2) {
+        public void onSpeakProgress(int percent, int beginPos, int endPos) {
             //播放的进度
         }
 
         @Override
-        public void onBufferProgress(int i, int i1, int i2, String s) {
+        public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
             //缓冲的进度
         }
 
@@ -230,7 +230,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
                     // at index 2 speaks the prompt, then re-reads item 0.
                     MyApplication.mTts.startSpeaking(list.get(0).getDesc(), mTtsListener);
                 }
-                id = 0;
+                index = 0;
                 type = "full";
             } else if (type.equals("false")) {
                 NeedForSound.getInstance().playEndSound();
@@ -239,21 +239,21 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
             } else if (type.equals("buy")) {
                 // Opens purchase for the result at the current index.
                 Intent intent = new Intent(SearchActivity.this, ItemDetailsPurchaseActivity.class);
-                Log.i("tag", "onResult: " + list.get(id).getId());
-                intent.putExtra("ProductDetailsId", list.get(id).getId() + "");
+                Log.i("tag", "onResult: " + list.get(index).getId());
+                intent.putExtra("ProductDetailsId", list.get(index).getId() + "");
                 startActivity(intent);
             }
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
         }
     };
     //返回的结果
     private RecognizerListener recognizerListener = new RecognizerListener() {
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
+        public void onVolumeChanged(int volume, byte[] data) {
             //可以实时的录音拿到每一个瞬间的录音
         }
 
@@ -268,17 +268,17 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onResult(RecognizerResult recognizerResult, boolean b) {
+        public void onResult(RecognizerResult recognizerResult, boolean isLast) {
             //返回的结果
-            if (!b) {
+            if (!isLast) {
                 // Partial pieces end with "," and the last with "]". Three pieces give
                 // "[p1,p2,p3]".
                 dictationResultStr = dictationResultStr + recognizerResult.getResultString() + ",";
             } else {
                 dictationResultStr = dictationResultStr + recognizerResult.getResultString() + "]";
             }
-            if (b) {
-                //这里返回的就是最后的统计结果b！
+            if (isLast) {
+                //这里返回的就是最后的统计结果isLast！
                 //这里需要把字符串转换为bean对象，然后把bean对象转换成String字符串
                 List<DictationResultBean> dataBeans = new Gson().fromJson(dictationResultStr, new TypeToken<List<DictationResultBean>>() {
                 }.getType());
@@ -302,16 +302,16 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
                     } else if (allStr.equals("下一个")) {
                         // At the last index the position does not advance. "end" makes onCompleted
                         // restart from the first item.
-                        if (id + 1 == list.size()) {
+                        if (index + 1 == list.size()) {
                             if (MyApplication.type == 1) {
                                 MyApplication.mTts.startSpeaking("商品数量有限,请重新选择", mTtsListener);
                             }
                             type = "end";
                         } else {
                             if (MyApplication.type == 1) {
-                                MyApplication.mTts.startSpeaking(list.get(id + 1).getDesc(), mTtsListener);
+                                MyApplication.mTts.startSpeaking(list.get(index + 1).getDesc(), mTtsListener);
                             }
-                            id++;
+                            index++;
                             type = "full";
 
                         }
@@ -354,7 +354,7 @@ public class SearchActivity extends BaseActivity implements MyInterFace.MyView {
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
 
         }
     };
