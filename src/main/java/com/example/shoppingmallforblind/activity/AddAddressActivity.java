@@ -107,7 +107,7 @@ public class AddAddressActivity extends BaseActivity implements MyInterFace.MyVi
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 }

@@ -87,7 +87,7 @@ public class AddDrawActivity extends BaseActivity implements MyInterFace.MyView 
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
+    public void onRequestNo(String error, Class clazz) {
 
 
     }

@@ -310,7 +310,7 @@ public class AddressActivity extends BaseActivity implements MyInterFace.MyView,
     }
 
     @Override
-    public void onRequestNo(String json, Class requestClass) {
+    public void onRequestNo(String error, Class requestClass) {
 
     }
 

@@ -105,7 +105,7 @@ public class AllOrderListActivity extends BaseActivity implements MyInterFace.My
     }
 
     @Override
-    public void onRequestNo(String json, Class requestClass) {
+    public void onRequestNo(String error, Class requestClass) {
 
     }
 }

@@ -132,7 +132,7 @@ public class AnnouncementActivity extends BaseActivity implements MyInterFace.My
     }
 
     @Override
-    public void onRequestNo(String json, Class requestClass) {
+    public void onRequestNo(String error, Class requestClass) {
 
     }
 }

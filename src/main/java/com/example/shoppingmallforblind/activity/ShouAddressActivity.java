@@ -209,7 +209,7 @@ public class ShouAddressActivity extends BaseActivity  implements MyInterFace.My
     }
 
     @Override
-    public void onRequestNo(String data, Class clazz) {
+    public void onRequestNo(String error, Class clazz) {
 
     }
 }

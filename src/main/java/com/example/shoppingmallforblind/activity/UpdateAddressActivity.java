@@ -209,7 +209,7 @@ public class UpdateAddressActivity extends BaseActivity implements MyInterFace.M
      * saving again.
      */
     @Override
-    public void onRequestNo(String data, Class bclass) {
+    public void onRequestNo(String error, Class bclass) {
         Toasts.show("失败");
         failed = true;
     }

@@ -107,7 +107,7 @@ public class UpdateNikeNameActivity extends BaseActivity implements MyInterFace.
    * A failed request leaves the screen open and shows no message.
    */
   @Override
-  public void onRequestNo(String data, Class classname) {
+  public void onRequestNo(String error, Class classname) {
 
   }
 }
